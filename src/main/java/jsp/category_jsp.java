@@ -949,7 +949,8 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
   }
 
   /**
-   * One list item per containee of the category, ordered by $CHILD, each linking to category.jsp.
+   * One list item per containee of the category that is not a script, ordered by $CHILD, each
+   * linking to category.jsp.
    */
   private boolean _jspx_meth_tolog_foreach_1(JspTag _jspx_th_tolog_if_3, PageContext _jspx_page_context, int[] _jspx_push_body_count_tolog_context_0)
           throws Throwable {
@@ -966,8 +967,9 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
     _jspx_th_tolog_foreach_1.setPageContext(_jspx_page_context);
     _jspx_th_tolog_foreach_1.setParent((Tag) _jspx_th_tolog_if_3);
 
-    // This query has no instance-of condition, so every containee of the category is listed.
-    _jspx_th_tolog_foreach_1.setQuery("belongs-to(%category% : container, $CHILD : containee)\n                        order by $CHILD?");
+    // The same conditions as the guarding tolog:if, so the scripts of the category are not listed
+    // again as subcategories.
+    _jspx_th_tolog_foreach_1.setQuery("belongs-to(%category% : container, $CHILD : containee),\n                        not(instance-of($CHILD, script))\n                        order by $CHILD?");
     int _jspx_eval_tolog_foreach_1 = _jspx_th_tolog_foreach_1.doStartTag();
     if (_jspx_eval_tolog_foreach_1 != Tag.SKIP_BODY) {
       if (_jspx_eval_tolog_foreach_1 != BodyTag.EVAL_BODY_INCLUDE) {

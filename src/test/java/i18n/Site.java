@@ -1,6 +1,7 @@
 package i18n;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
 import java.net.CookieManager;
@@ -31,6 +32,13 @@ final class Site {
     assertEquals(200, response.statusCode(), path + ": " + response.body());
     assertEquals("text/html;charset=utf-8", response.headers().firstValue("Content-Type").orElse(null), path);
     return Jsoup.parse(response.body(), BASE + path);
+  }
+
+  /** The path must give an error response whose report says the message. */
+  void assertError(String path, String message) throws IOException, InterruptedException {
+    HttpResponse<String> response = fetch(path);
+    assertEquals(500, response.statusCode(), path);
+    assertTrue(response.body().contains(message), response.body());
   }
 
   /** The page's title, which the template writes as the title and as the heading. */
