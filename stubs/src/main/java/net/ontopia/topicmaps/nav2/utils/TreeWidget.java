@@ -6,6 +6,7 @@ import java.io.Writer;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import javax.servlet.http.HttpSession;
@@ -70,23 +71,23 @@ public class TreeWidget {
     write(out, Query.run(topquery, topicmap, name -> null), open);
   }
 
-  private void write(Writer out, Iterable<Map<String, Object>> nodes, Set<String> open) throws IOException {
+  private void write(Writer out, List<Map<String, Object>> nodes, Set<String> open) throws IOException {
     out.write("<ul>\n");
     for (Map<String, Object> row : nodes) {
       TopicMap.TMObject node = (TopicMap.TMObject) row.values().iterator().next();
       String id = node.getObjectId();
       Collection<?> parent = Collections.singleton(node);
-      Iterable<Map<String, Object>> children = Query.run(query, topicmap, name -> name.equals("parent") ? parent : null);
+      List<Map<String, Object>> children = Query.run(query, topicmap, name -> name.equals("parent") ? parent : null);
       boolean isOpen = open.contains(id);
       out.write("<li>");
       if (addAnchor)
         out.write("<a name=\"node" + id + "\"></a>");
-      if (children.iterator().hasNext())
+      if (!children.isEmpty())
         out.write("<a href=\"" + ownuri + "todo=" + (isOpen ? "close" : "open") + "&amp;node=" + id + "&amp;widget="
             + ContextUtils.escape(widgetName) + (addAnchor ? "#node" + id : "") + "\"><img src=\"" + imageUrl
             + (isOpen ? "close.gif\" alt=\"close" : "open.gif\" alt=\"open") + "\"></a> ");
       out.write("<a href=\"" + nodepage + "id=" + id + "\">" + ContextUtils.escape(node.toString()) + "</a>");
-      if (isOpen && children.iterator().hasNext())
+      if (isOpen && !children.isEmpty())
         write(out, children, open);
       out.write("</li>\n");
     }
