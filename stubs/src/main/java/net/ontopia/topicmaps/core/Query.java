@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -38,6 +39,7 @@ public final class Query {
   private final List<String> orderBy = new ArrayList<String>();
   private final TopicMapIF topicmap;
   private final Function<String, Collection<?>> parameters;
+  private final Map<String, Collection<?>> parameterValues = new HashMap<String, Collection<?>>();
   private int next;
 
   private Query(String query, TopicMapIF topicmap, Function<String, Collection<?>> parameters) {
@@ -241,10 +243,11 @@ public final class Query {
       Object value = row.get(argument.substring(1));
       return value == null ? Collections.emptySet() : Collections.singleton(value);
     }
-    if (argument.startsWith("%")) {
-      Collection<?> values = parameters.apply(argument.substring(1, argument.length() - 1));
-      return values == null ? Collections.emptySet() : values;
-    }
+    if (argument.startsWith("%"))
+      return parameterValues.computeIfAbsent(argument, key -> {
+        Collection<?> values = parameters.apply(key.substring(1, key.length() - 1));
+        return values == null ? Collections.emptySet() : values;
+      });
     return Collections.singleton(topic(argument));
   }
 
