@@ -22,7 +22,11 @@ public final class ContextUtils {
 
   /** The single value bound to the variable in the context of the page, or null. */
   public static Object getSingleValue(String name, PageContext pageContext) throws JspTagException {
-    Collection<?> values = getContext(null, pageContext).getValue(name);
+    return first(getContext(null, pageContext).getValue(name));
+  }
+
+  /** The first of the values, or null when there are none. */
+  public static Object first(Collection<?> values) {
     return values == null || values.isEmpty() ? null : values.iterator().next();
   }
 

@@ -2,7 +2,6 @@
 package net.ontopia.topicmaps.nav2.taglibs.output;
 
 import java.io.IOException;
-import java.util.Collection;
 import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.tagext.TagSupport;
 
@@ -14,10 +13,10 @@ public class NameTag extends TagSupport {
 
   public int doStartTag() throws JspException {
     ContextTag context = ContextUtils.getContext(this, pageContext);
-    Collection<?> values = context.getValue(context.getSet());
+    Object topic = ContextUtils.first(context.getValue(context.getSet()));
     try {
-      if (values != null && !values.isEmpty())
-        pageContext.getOut().print(ContextUtils.escape(String.valueOf(values.iterator().next())));
+      if (topic != null)
+        pageContext.getOut().print(ContextUtils.escape(String.valueOf(topic)));
     } catch (IOException e) {
       throw new JspException(e);
     }

@@ -2,7 +2,6 @@
 package net.ontopia.topicmaps.nav2.taglibs.tolog;
 
 import java.io.IOException;
-import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import javax.servlet.jsp.JspException;
@@ -27,15 +26,12 @@ public class OutTag extends TagSupport {
   }
 
   public int doStartTag() throws JspException {
-    Object value = null;
+    Object value;
     if (query != null) {
       List<Map<String, Object>> rows = ContextUtils.query(this, pageContext, query);
-      if (!rows.isEmpty())
-        value = rows.get(0).values().iterator().next();
+      value = rows.isEmpty() ? null : ContextUtils.first(rows.get(0).values());
     } else {
-      Collection<?> values = ContextUtils.getValues(this, pageContext, var);
-      if (values != null && !values.isEmpty())
-        value = values.iterator().next();
+      value = ContextUtils.first(ContextUtils.getValues(this, pageContext, var));
     }
     try {
       if (value != null)
