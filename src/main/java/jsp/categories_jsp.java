@@ -172,9 +172,10 @@ public final class categories_jsp extends HttpJspBase
             if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
                   break;
           } while (true);
-      if (_jspx_eval_tmplt_put_1 != Tag.EVAL_BODY_INCLUDE)
+      if (_jspx_eval_tmplt_put_1 != Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
-      _jspx_push_body_count_tmnav_context_0[0]--;
+        _jspx_push_body_count_tmnav_context_0[0]--;
+      }
     }
     if (_jspx_th_tmplt_put_1.doEndTag() == Tag.SKIP_PAGE) {
       // The handler goes back to the pool on both paths, so SKIP_PAGE does not leak a pooled
@@ -262,9 +263,10 @@ public final class categories_jsp extends HttpJspBase
                   break;
           } while (true);
       // The popped writer is not kept, because out here is local to this method.
-      if (_jspx_eval_tmplt_put_0 != Tag.EVAL_BODY_INCLUDE)
+      if (_jspx_eval_tmplt_put_0 != Tag.EVAL_BODY_INCLUDE) {
         _jspx_page_context.popBody();
-      _jspx_push_body_count_tmnav_context_0[0]--;
+        _jspx_push_body_count_tmnav_context_0[0]--;
+      }
     }
     if (_jspx_th_tmplt_put_0.doEndTag() == Tag.SKIP_PAGE) {
       putTagPool.reuse(_jspx_th_tmplt_put_0);

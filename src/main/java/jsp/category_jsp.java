@@ -390,9 +390,10 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
       } while (true);
       // Pops before doEndTag, so the enclosing writer is current again when the tag handles its
       // collected body.
-      if (_jspx_eval_template_put_0 != BodyTag.EVAL_BODY_INCLUDE)
+      if (_jspx_eval_template_put_0 != BodyTag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
-      _jspx_push_body_count_tolog_context_0[0]--;
+        _jspx_push_body_count_tolog_context_0[0]--;
+      }
     }
     if (_jspx_th_template_put_0.doEndTag() == Tag.SKIP_PAGE) {
         _jspx_tagPool_template_put_name_body.reuse(_jspx_th_template_put_0);
@@ -465,9 +466,10 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
         if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
-      if (_jspx_eval_template_put_1 != BodyTag.EVAL_BODY_INCLUDE)
+      if (_jspx_eval_template_put_1 != BodyTag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
-      _jspx_push_body_count_tolog_context_0[0]--;
+        _jspx_push_body_count_tolog_context_0[0]--;
+      }
     }
     if (_jspx_th_template_put_1.doEndTag() == Tag.SKIP_PAGE) {
         _jspx_tagPool_template_put_name_body.reuse(_jspx_th_template_put_1);
@@ -537,9 +539,10 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
         if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
-      if (_jspx_eval_template_put_2 != BodyTag.EVAL_BODY_INCLUDE)
+      if (_jspx_eval_template_put_2 != BodyTag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
-      _jspx_push_body_count_tolog_context_0[0]--;
+        _jspx_push_body_count_tolog_context_0[0]--;
+      }
     }
     if (_jspx_th_template_put_2.doEndTag() == Tag.SKIP_PAGE) {
         _jspx_tagPool_template_put_name_body.reuse(_jspx_th_template_put_2);
@@ -587,9 +590,10 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
         if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
-      if (_jspx_eval_tolog_if_0 != BodyTag.EVAL_BODY_INCLUDE)
+      if (_jspx_eval_tolog_if_0 != BodyTag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
-      _jspx_push_body_count_tolog_context_0[0]--;
+        _jspx_push_body_count_tolog_context_0[0]--;
+      }
     }
     if (_jspx_th_tolog_if_0.doEndTag() == Tag.SKIP_PAGE) {
         _jspx_tagPool_tolog_if_query.reuse(_jspx_th_tolog_if_0);
@@ -670,9 +674,10 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
         if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
-      if (_jspx_eval_tolog_if_1 != BodyTag.EVAL_BODY_INCLUDE)
+      if (_jspx_eval_tolog_if_1 != BodyTag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
-      _jspx_push_body_count_tolog_context_0[0]--;
+        _jspx_push_body_count_tolog_context_0[0]--;
+      }
     }
     if (_jspx_th_tolog_if_1.doEndTag() == Tag.SKIP_PAGE) {
         _jspx_tagPool_tolog_if_query.reuse(_jspx_th_tolog_if_1);
@@ -777,9 +782,10 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
         if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
-      if (_jspx_eval_tolog_if_2 != BodyTag.EVAL_BODY_INCLUDE)
+      if (_jspx_eval_tolog_if_2 != BodyTag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
-      _jspx_push_body_count_tolog_context_0[0]--;
+        _jspx_push_body_count_tolog_context_0[0]--;
+      }
     }
     if (_jspx_th_tolog_if_2.doEndTag() == Tag.SKIP_PAGE) {
         _jspx_tagPool_tolog_if_query.reuse(_jspx_th_tolog_if_2);
@@ -830,9 +836,10 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
         if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
-      if (_jspx_eval_tolog_foreach_0 != BodyTag.EVAL_BODY_INCLUDE)
+      if (_jspx_eval_tolog_foreach_0 != BodyTag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
-      _jspx_push_body_count_tolog_context_0[0]--;
+        _jspx_push_body_count_tolog_context_0[0]--;
+      }
     }
     if (_jspx_th_tolog_foreach_0.doEndTag() == Tag.SKIP_PAGE) {
         _jspx_tagPool_tolog_foreach_query.reuse(_jspx_th_tolog_foreach_0);
@@ -936,9 +943,10 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
         if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
-      if (_jspx_eval_tolog_if_3 != BodyTag.EVAL_BODY_INCLUDE)
+      if (_jspx_eval_tolog_if_3 != BodyTag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
-      _jspx_push_body_count_tolog_context_0[0]--;
+        _jspx_push_body_count_tolog_context_0[0]--;
+      }
     }
     if (_jspx_th_tolog_if_3.doEndTag() == Tag.SKIP_PAGE) {
         _jspx_tagPool_tolog_if_query.reuse(_jspx_th_tolog_if_3);
@@ -991,9 +999,10 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
         if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
-      if (_jspx_eval_tolog_foreach_1 != BodyTag.EVAL_BODY_INCLUDE)
+      if (_jspx_eval_tolog_foreach_1 != BodyTag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
-      _jspx_push_body_count_tolog_context_0[0]--;
+        _jspx_push_body_count_tolog_context_0[0]--;
+      }
     }
     if (_jspx_th_tolog_foreach_1.doEndTag() == Tag.SKIP_PAGE) {
         _jspx_tagPool_tolog_foreach_query.reuse(_jspx_th_tolog_foreach_1);

@@ -272,8 +272,8 @@ public final class country_jsp extends org.apache.jasper.runtime.HttpJspBase
         // Restores the enclosing writer. The helpers that follow read it through getOut, so a
         // missing pop would leave them writing into this tag's body.
         out = _jspx_page_context.popBody();
+        _jspx_push_body_count_tolog_context_0[0]--;
       }
-      _jspx_push_body_count_tolog_context_0[0]--;
     }
     if (_jspx_th_template_put_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_tagPool_template_put_name_body.reuse(_jspx_th_template_put_0);
@@ -332,8 +332,8 @@ public final class country_jsp extends org.apache.jasper.runtime.HttpJspBase
       } while (true);
       if (_jspx_eval_template_put_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
+        _jspx_push_body_count_tolog_context_0[0]--;
       }
-      _jspx_push_body_count_tolog_context_0[0]--;
     }
     if (_jspx_th_template_put_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_tagPool_template_put_name_body.reuse(_jspx_th_template_put_1);
@@ -389,8 +389,8 @@ public final class country_jsp extends org.apache.jasper.runtime.HttpJspBase
       } while (true);
       if (_jspx_eval_template_put_2 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
+        _jspx_push_body_count_tolog_context_0[0]--;
       }
-      _jspx_push_body_count_tolog_context_0[0]--;
     }
     if (_jspx_th_template_put_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_tagPool_template_put_name_body.reuse(_jspx_th_template_put_2);
@@ -435,8 +435,8 @@ public final class country_jsp extends org.apache.jasper.runtime.HttpJspBase
       } while (true);
       if (_jspx_eval_tolog_if_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
+        _jspx_push_body_count_tolog_context_0[0]--;
       }
-      _jspx_push_body_count_tolog_context_0[0]--;
     }
     if (_jspx_th_tolog_if_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_tagPool_tolog_if_query.reuse(_jspx_th_tolog_if_0);
@@ -502,8 +502,8 @@ public final class country_jsp extends org.apache.jasper.runtime.HttpJspBase
       } while (true);
       if (_jspx_eval_tolog_foreach_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
+        _jspx_push_body_count_tolog_context_0[0]--;
       }
-      _jspx_push_body_count_tolog_context_0[0]--;
     }
     if (_jspx_th_tolog_foreach_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_tagPool_tolog_foreach_query.reuse(_jspx_th_tolog_foreach_0);
@@ -582,8 +582,8 @@ public final class country_jsp extends org.apache.jasper.runtime.HttpJspBase
       } while (true);
       if (_jspx_eval_tolog_if_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
+        _jspx_push_body_count_tolog_context_0[0]--;
       }
-      _jspx_push_body_count_tolog_context_0[0]--;
     }
     if (_jspx_th_tolog_if_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_tagPool_tolog_if_query.reuse(_jspx_th_tolog_if_1);
@@ -647,8 +647,8 @@ public final class country_jsp extends org.apache.jasper.runtime.HttpJspBase
       } while (true);
       if (_jspx_eval_tolog_foreach_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
+        _jspx_push_body_count_tolog_context_0[0]--;
       }
-      _jspx_push_body_count_tolog_context_0[0]--;
     }
     if (_jspx_th_tolog_foreach_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_tagPool_tolog_foreach_query.reuse(_jspx_th_tolog_foreach_1);

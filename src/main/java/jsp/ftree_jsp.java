@@ -224,9 +224,10 @@ public final class ftree_jsp extends HttpJspBase implements JspSourceDependent {
           break;
       } while (true);
       // Restores out to the enclosing writer so text after this tag is not captured into its body.
-      if (_jspx_eval_template_put_0 != Tag.EVAL_BODY_INCLUDE)
+      if (_jspx_eval_template_put_0 != Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
-      _jspx_push_body_count_logic_context_0[0]--;
+        _jspx_push_body_count_logic_context_0[0]--;
+      }
     }
     if (_jspx_th_template_put_0.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_tagPool_template_put_name_body.reuse(_jspx_th_template_put_0);
@@ -294,9 +295,10 @@ public final class ftree_jsp extends HttpJspBase implements JspSourceDependent {
         if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
-      if (_jspx_eval_template_put_1 != Tag.EVAL_BODY_INCLUDE)
+      if (_jspx_eval_template_put_1 != Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
-      _jspx_push_body_count_logic_context_0[0]--;
+        _jspx_push_body_count_logic_context_0[0]--;
+      }
     }
     if (_jspx_th_template_put_1.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_tagPool_template_put_name_body.reuse(_jspx_th_template_put_1);

@@ -243,9 +243,10 @@ public final class script_002dtypes_jsp extends HttpJspBase
       } while (true);
       // This restores the enclosing writer only when one was pushed. With EVAL_BODY_INCLUDE the
       // body was written straight to the outer writer.
-      if (_jspx_eval_template_put_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
+      if (_jspx_eval_template_put_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
-      _jspx_push_body_count_tolog_context_0[0]--;
+        _jspx_push_body_count_tolog_context_0[0]--;
+      }
     }
     if (_jspx_th_template_put_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_tagPool_template_put_name_body.reuse(_jspx_th_template_put_0);
@@ -298,9 +299,10 @@ public final class script_002dtypes_jsp extends HttpJspBase
         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
-      if (_jspx_eval_template_put_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
+      if (_jspx_eval_template_put_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
-      _jspx_push_body_count_tolog_context_0[0]--;
+        _jspx_push_body_count_tolog_context_0[0]--;
+      }
     }
     if (_jspx_th_template_put_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_tagPool_template_put_name_body.reuse(_jspx_th_template_put_1);
@@ -358,9 +360,10 @@ public final class script_002dtypes_jsp extends HttpJspBase
         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
-      if (_jspx_eval_tolog_foreach_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
+      if (_jspx_eval_tolog_foreach_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
-      _jspx_push_body_count_tolog_context_0[0]--;
+        _jspx_push_body_count_tolog_context_0[0]--;
+      }
     }
     if (_jspx_th_tolog_foreach_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_tagPool_tolog_foreach_query.reuse(_jspx_th_tolog_foreach_0);
@@ -487,9 +490,10 @@ public final class script_002dtypes_jsp extends HttpJspBase
         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
-      if (_jspx_eval_tolog_foreach_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
+      if (_jspx_eval_tolog_foreach_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
-      _jspx_push_body_count_tolog_context_0[0]--;
+        _jspx_push_body_count_tolog_context_0[0]--;
+      }
     }
     if (_jspx_th_tolog_foreach_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_tagPool_tolog_foreach_separator_query.reuse(_jspx_th_tolog_foreach_1);
@@ -596,9 +600,10 @@ public final class script_002dtypes_jsp extends HttpJspBase
         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
-      if (_jspx_eval_tolog_foreach_2 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
+      if (_jspx_eval_tolog_foreach_2 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
-      _jspx_push_body_count_tolog_context_0[0]--;
+        _jspx_push_body_count_tolog_context_0[0]--;
+      }
     }
     if (_jspx_th_tolog_foreach_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_tagPool_tolog_foreach_separator_query.reuse(_jspx_th_tolog_foreach_2);

@@ -244,9 +244,10 @@ public final class transxions_jsp extends org.apache.jasper.runtime.HttpJspBase
       } while (true);
       // The pop must mirror the push above. Only a buffered body pushed a writer, so only a
       // buffered body pops one.
-      if (_jspx_eval_ontopia_template_put_body_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
+      if (_jspx_eval_ontopia_template_put_body_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         _jspx_page_context.popBody();
-      _jspx_push_body_count_ontopia_ctx_topicmap_0[0]--;
+        _jspx_push_body_count_ontopia_ctx_topicmap_0[0]--;
+      }
     }
     if (_jspx_th_ontopia_template_put_body_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_tagPool_ontopia_template_put_body.reuse(_jspx_th_ontopia_template_put_body_0);
@@ -280,9 +281,10 @@ public final class transxions_jsp extends org.apache.jasper.runtime.HttpJspBase
         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
-      if (_jspx_eval_ontopia_template_put_body_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
+      if (_jspx_eval_ontopia_template_put_body_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         _jspx_page_context.popBody();
-      _jspx_push_body_count_ontopia_ctx_topicmap_0[0]--;
+        _jspx_push_body_count_ontopia_ctx_topicmap_0[0]--;
+      }
     }
     if (_jspx_th_ontopia_template_put_body_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_tagPool_ontopia_template_put_body.reuse(_jspx_th_ontopia_template_put_body_1);
@@ -326,9 +328,10 @@ public final class transxions_jsp extends org.apache.jasper.runtime.HttpJspBase
         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
-      if (_jspx_eval_ontopia_template_put_body_2 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
+      if (_jspx_eval_ontopia_template_put_body_2 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         _jspx_page_context.popBody();
-      _jspx_push_body_count_ontopia_ctx_topicmap_0[0]--;
+        _jspx_push_body_count_ontopia_ctx_topicmap_0[0]--;
+      }
     }
     if (_jspx_th_ontopia_template_put_body_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_tagPool_ontopia_template_put_body.reuse(_jspx_th_ontopia_template_put_body_2);
@@ -394,9 +397,10 @@ public final class transxions_jsp extends org.apache.jasper.runtime.HttpJspBase
         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
-      if (_jspx_eval_ontopia_tolog_foreach_query_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
+      if (_jspx_eval_ontopia_tolog_foreach_query_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         _jspx_page_context.popBody();
-      _jspx_push_body_count_ontopia_ctx_topicmap_0[0]--;
+        _jspx_push_body_count_ontopia_ctx_topicmap_0[0]--;
+      }
     }
     if (_jspx_th_ontopia_tolog_foreach_query_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_tagPool_ontopia_tolog_foreach_query.reuse(_jspx_th_ontopia_tolog_foreach_query_0);
@@ -580,9 +584,10 @@ public final class transxions_jsp extends org.apache.jasper.runtime.HttpJspBase
         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
-      if (_jspx_eval_ontopia_tolog_foreach_query_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
+      if (_jspx_eval_ontopia_tolog_foreach_query_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         _jspx_page_context.popBody();
-      _jspx_push_body_count_ontopia_ctx_topicmap_0[0]--;
+        _jspx_push_body_count_ontopia_ctx_topicmap_0[0]--;
+      }
     }
     if (_jspx_th_ontopia_tolog_foreach_query_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_tagPool_ontopia_tolog_foreach_query.reuse(_jspx_th_ontopia_tolog_foreach_query_1);
