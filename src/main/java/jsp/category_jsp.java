@@ -61,21 +61,6 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
   private TagHandlerPool _jspx_tagPool_tolog_id_var_nobody;
   private TagHandlerPool _jspx_tagPool_tolog_set_var_query_nobody;
 
-  // lazily resolved tag handler classes
-  static Class contextTagClass;
-  /**
-   * Filled on first use by whichever method needs the class. Writes are unsynchronized, but
-   * Class.forName returns the same Class object for the same name and loader, so two threads
-   * racing here store the same value.
-   */
-  static Class setTagClass;
-  static Class insertTagClass;
-  static Class putTagClass;
-  static Class outTagClass;
-  static Class ifTagClass;
-  static Class forEachTagClass;
-  static Class symbolicIdTagClass;
-
   /**
    * Must run before any request is served, because every tag method below reads these pool fields
    * without a null check.
@@ -151,19 +136,9 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
       out.write('\n');
 
   // tolog:context topicmap="i18n.ltm"
-  TagHandlerPool _jspx_th_tolog_context_0_jspx_th_tolog_context_0_jspx_eval_tolog_context_0_pop = _jspx_tagPool_tolog_context_topicmap;
-  Class _jspx_th_tolog_context_0_jspx_th_tolog_context_0_jspx_eval_tolog_context_0_type = contextTagClass;
-  // The first request resolves the class by name. A ClassNotFoundException becomes
-  // NoClassDefFoundError; because this lookup sits outside the tag's try, it goes straight to the
-  // page-level catch and error handling.
-  if (_jspx_th_tolog_context_0_jspx_th_tolog_context_0_jspx_eval_tolog_context_0_type == null) {
-    try { _jspx_th_tolog_context_0_jspx_th_tolog_context_0_jspx_eval_tolog_context_0_type = Class.forName("net.ontopia.topicmaps.nav2.taglibs.logic.ContextTag");
-    } catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-    contextTagClass = _jspx_th_tolog_context_0_jspx_th_tolog_context_0_jspx_eval_tolog_context_0_type;
-  }
   // Borrowed from the pool; it is handed back in the finally below, so it returns to the pool even
   // when the body throws.
-  ContextTag _jspx_th_tolog_context_0 = (ContextTag) _jspx_th_tolog_context_0_jspx_th_tolog_context_0_jspx_eval_tolog_context_0_pop.get(_jspx_th_tolog_context_0_jspx_th_tolog_context_0_jspx_eval_tolog_context_0_type);
+  ContextTag _jspx_th_tolog_context_0 = (ContextTag) _jspx_tagPool_tolog_context_topicmap.get(ContextTag.class);
   // Page context and parent are set before any attribute and before doStartTag, as the Tag
   // contract requires.
   _jspx_th_tolog_context_0.setPageContext(_jspx_page_context);
@@ -259,14 +234,7 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
           throws Throwable {
     _jspx_page_context.getOut();
     //  tolog:set
-    TagHandlerPool _jspx_th_tolog_set_0_jspx_th_tolog_set_0_jspx_eval_tolog_set_0_pop = _jspx_tagPool_tolog_set_var_reqparam_nobody;
-    Class _jspx_th_tolog_set_0_jspx_th_tolog_set_0_jspx_eval_tolog_set_0_type = setTagClass;
-    if (_jspx_th_tolog_set_0_jspx_th_tolog_set_0_jspx_eval_tolog_set_0_type == null) {
-      try { _jspx_th_tolog_set_0_jspx_th_tolog_set_0_jspx_eval_tolog_set_0_type = Class.forName("net.ontopia.topicmaps.nav2.taglibs.tolog.SetTag");
-      } catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-      setTagClass = _jspx_th_tolog_set_0_jspx_th_tolog_set_0_jspx_eval_tolog_set_0_type;
-    }
-    SetTag _jspx_th_tolog_set_0 = (SetTag) _jspx_th_tolog_set_0_jspx_th_tolog_set_0_jspx_eval_tolog_set_0_pop.get(_jspx_th_tolog_set_0_jspx_th_tolog_set_0_jspx_eval_tolog_set_0_type);
+    SetTag _jspx_th_tolog_set_0 = (SetTag) _jspx_tagPool_tolog_set_var_reqparam_nobody.get(SetTag.class);
     _jspx_th_tolog_set_0.setPageContext(_jspx_page_context);
     // The parent is the context tag, so the binding is made inside that tag's scope.
     _jspx_th_tolog_set_0.setParent((Tag) _jspx_th_tolog_context_0);
@@ -292,14 +260,7 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
     HttpServletRequest request = (HttpServletRequest)_jspx_page_context.getRequest();
     HttpServletResponse response = (HttpServletResponse)_jspx_page_context.getResponse();
     //  template:insert
-    TagHandlerPool _jspx_th_template_insert_0_jspx_th_template_insert_0_jspx_eval_template_insert_0_pop = _jspx_tagPool_template_insert_template;
-    Class _jspx_th_template_insert_0_jspx_th_template_insert_0_jspx_eval_template_insert_0_type = insertTagClass;
-    if (_jspx_th_template_insert_0_jspx_th_template_insert_0_jspx_eval_template_insert_0_type == null) {
-      try { _jspx_th_template_insert_0_jspx_th_template_insert_0_jspx_eval_template_insert_0_type = Class.forName("net.ontopia.topicmaps.nav.taglibs.template.InsertTag");
-      } catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-      insertTagClass = _jspx_th_template_insert_0_jspx_th_template_insert_0_jspx_eval_template_insert_0_type;
-    }
-    InsertTag _jspx_th_template_insert_0 = (InsertTag) _jspx_th_template_insert_0_jspx_th_template_insert_0_jspx_eval_template_insert_0_pop.get(_jspx_th_template_insert_0_jspx_th_template_insert_0_jspx_eval_template_insert_0_type);
+    InsertTag _jspx_th_template_insert_0 = (InsertTag) _jspx_tagPool_template_insert_template.get(InsertTag.class);
     _jspx_th_template_insert_0.setPageContext(_jspx_page_context);
     _jspx_th_template_insert_0.setParent((Tag) _jspx_th_tolog_context_0);
 
@@ -347,18 +308,9 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
    */
   private boolean _jspx_meth_template_put_0(JspTag _jspx_th_template_insert_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_tolog_context_0)
           throws Throwable {
-    // Typed as Object because it switches between the page writer and the pushed BodyContent; each
-    // write casts it back.
-    Object out = _jspx_page_context.getOut();
+    JspWriter out = _jspx_page_context.getOut();
     //  template:put
-    TagHandlerPool _jspx_th_template_put_0_jspx_th_template_put_0_jspx_eval_template_put_0_pop = _jspx_tagPool_template_put_name_body;
-    Class _jspx_th_template_put_0_jspx_th_template_put_0_jspx_eval_template_put_0_type = putTagClass;
-    if (_jspx_th_template_put_0_jspx_th_template_put_0_jspx_eval_template_put_0_type == null) {
-      try { _jspx_th_template_put_0_jspx_th_template_put_0_jspx_eval_template_put_0_type = Class.forName("net.ontopia.topicmaps.nav.taglibs.template.PutTag");
-      } catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-      putTagClass = _jspx_th_template_put_0_jspx_th_template_put_0_jspx_eval_template_put_0_type;
-    }
-    PutTag _jspx_th_template_put_0 = (PutTag) _jspx_th_template_put_0_jspx_th_template_put_0_jspx_eval_template_put_0_pop.get(_jspx_th_template_put_0_jspx_th_template_put_0_jspx_eval_template_put_0_type);
+    PutTag _jspx_th_template_put_0 = (PutTag) _jspx_tagPool_template_put_name_body.get(PutTag.class);
     _jspx_th_template_put_0.setPageContext(_jspx_page_context);
     _jspx_th_template_put_0.setParent((Tag) _jspx_th_template_insert_0);
 
@@ -380,10 +332,10 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
         _jspx_th_template_put_0.doInitBody();
       }
       do {
-        ((JspWriter) out).write('\n');
+        out.write('\n');
         if (_jspx_meth_tolog_out_0(_jspx_th_template_put_0, _jspx_page_context, _jspx_push_body_count_tolog_context_0))
           return true;
-        ((JspWriter) out).write('\n');
+        out.write('\n');
         int evalDoAfterBody = _jspx_th_template_put_0.doAfterBody();
         if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           break;
@@ -410,14 +362,7 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
           throws Throwable {
     _jspx_page_context.getOut();
     //  tolog:out
-    TagHandlerPool _jspx_th_tolog_out_0_jspx_th_tolog_out_0_jspx_eval_tolog_out_0_pop = _jspx_tagPool_tolog_out_var_nobody;
-    Class _jspx_th_tolog_out_0_jspx_th_tolog_out_0_jspx_eval_tolog_out_0_type = outTagClass;
-    if (_jspx_th_tolog_out_0_jspx_th_tolog_out_0_jspx_eval_tolog_out_0_type == null) {
-      try { _jspx_th_tolog_out_0_jspx_th_tolog_out_0_jspx_eval_tolog_out_0_type = Class.forName("net.ontopia.topicmaps.nav2.taglibs.tolog.OutTag");
-      } catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-      outTagClass = _jspx_th_tolog_out_0_jspx_th_tolog_out_0_jspx_eval_tolog_out_0_type;
-    }
-    OutTag _jspx_th_tolog_out_0 = (OutTag) _jspx_th_tolog_out_0_jspx_th_tolog_out_0_jspx_eval_tolog_out_0_pop.get(_jspx_th_tolog_out_0_jspx_th_tolog_out_0_jspx_eval_tolog_out_0_type);
+    OutTag _jspx_th_tolog_out_0 = (OutTag) _jspx_tagPool_tolog_out_var_nobody.get(OutTag.class);
     _jspx_th_tolog_out_0.setPageContext(_jspx_page_context);
     _jspx_th_tolog_out_0.setParent((Tag) _jspx_th_template_put_0);
 
@@ -436,16 +381,9 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
    */
   private boolean _jspx_meth_template_put_1(JspTag _jspx_th_template_insert_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_tolog_context_0)
           throws Throwable {
-    Object out = _jspx_page_context.getOut();
+    JspWriter out = _jspx_page_context.getOut();
     //  template:put
-    TagHandlerPool _jspx_th_template_put_1_jspx_th_template_put_1_jspx_eval_template_put_1_pop = _jspx_tagPool_template_put_name_body;
-    Class _jspx_th_template_put_1_jspx_th_template_put_1_jspx_eval_template_put_1_type = putTagClass;
-    if (_jspx_th_template_put_1_jspx_th_template_put_1_jspx_eval_template_put_1_type == null) {
-      try { _jspx_th_template_put_1_jspx_th_template_put_1_jspx_eval_template_put_1_type = Class.forName("net.ontopia.topicmaps.nav.taglibs.template.PutTag");
-      } catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-      putTagClass = _jspx_th_template_put_1_jspx_th_template_put_1_jspx_eval_template_put_1_type;
-    }
-    PutTag _jspx_th_template_put_1 = (PutTag) _jspx_th_template_put_1_jspx_th_template_put_1_jspx_eval_template_put_1_pop.get(_jspx_th_template_put_1_jspx_th_template_put_1_jspx_eval_template_put_1_type);
+    PutTag _jspx_th_template_put_1 = (PutTag) _jspx_tagPool_template_put_name_body.get(PutTag.class);
     _jspx_th_template_put_1.setPageContext(_jspx_page_context);
     _jspx_th_template_put_1.setParent((Tag) _jspx_th_template_insert_0);
 
@@ -461,7 +399,7 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
         _jspx_th_template_put_1.doInitBody();
       }
       do {
-        ((JspWriter) out).write("\n( a script category )\n");
+        out.write("\n( a script category )\n");
         int evalDoAfterBody = _jspx_th_template_put_1.doAfterBody();
         if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           break;
@@ -485,19 +423,12 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
    */
   private boolean _jspx_meth_template_put_2(JspTag _jspx_th_template_insert_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_tolog_context_0)
           throws Throwable {
-    Object out = _jspx_page_context.getOut();
+    JspWriter out = _jspx_page_context.getOut();
     // Request and response are taken from the page context because the include below needs them.
     HttpServletRequest request = (HttpServletRequest)_jspx_page_context.getRequest();
     HttpServletResponse response = (HttpServletResponse)_jspx_page_context.getResponse();
     //  template:put
-    TagHandlerPool _jspx_th_template_put_2_jspx_th_template_put_2_jspx_eval_template_put_2_pop = _jspx_tagPool_template_put_name_body;
-    Class _jspx_th_template_put_2_jspx_th_template_put_2_jspx_eval_template_put_2_type = putTagClass;
-    if (_jspx_th_template_put_2_jspx_th_template_put_2_jspx_eval_template_put_2_type == null) {
-      try { _jspx_th_template_put_2_jspx_th_template_put_2_jspx_eval_template_put_2_type = Class.forName("net.ontopia.topicmaps.nav.taglibs.template.PutTag");
-      } catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-      putTagClass = _jspx_th_template_put_2_jspx_th_template_put_2_jspx_eval_template_put_2_type;
-    }
-    PutTag _jspx_th_template_put_2 = (PutTag) _jspx_th_template_put_2_jspx_th_template_put_2_jspx_eval_template_put_2_pop.get(_jspx_th_template_put_2_jspx_th_template_put_2_jspx_eval_template_put_2_type);
+    PutTag _jspx_th_template_put_2 = (PutTag) _jspx_tagPool_template_put_name_body.get(PutTag.class);
     _jspx_th_template_put_2.setPageContext(_jspx_page_context);
     _jspx_th_template_put_2.setParent((Tag) _jspx_th_template_insert_0);
 
@@ -513,28 +444,28 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
         _jspx_th_template_put_2.doInitBody();
       }
       do {
-        ((JspWriter) out).write("\n\n");
+        out.write("\n\n");
         if (_jspx_meth_tolog_if_0(_jspx_th_template_put_2, _jspx_page_context, _jspx_push_body_count_tolog_context_0))
           return true;
-        ((JspWriter) out).write("\n\n<p>\n");
+        out.write("\n\n<p>\n");
         if (_jspx_meth_tolog_if_1(_jspx_th_template_put_2, _jspx_page_context, _jspx_push_body_count_tolog_context_0))
           return true;
-        ((JspWriter) out).write("\n\nYou can also see the <a href=\"categories.jsp\">full category tree</a>.\n</p>\n\n  <logic:set name=\"subcats\">\n    <tm:filter instanceOf=\"script\" invert=\"true\">\n   <tm:associated startrole=\"container\" type=\"belongs-to\" endrole=\"containee\"/>\n    </tm:filter>\n  </logic:set>\n\n<!-- SCRIPTS -->\n");
+        out.write("\n\nYou can also see the <a href=\"categories.jsp\">full category tree</a>.\n</p>\n\n  <logic:set name=\"subcats\">\n    <tm:filter instanceOf=\"script\" invert=\"true\">\n   <tm:associated startrole=\"container\" type=\"belongs-to\" endrole=\"containee\"/>\n    </tm:filter>\n  </logic:set>\n\n<!-- SCRIPTS -->\n");
         if (_jspx_meth_tolog_if_2(_jspx_th_template_put_2, _jspx_page_context, _jspx_push_body_count_tolog_context_0))
           return true;
-        ((JspWriter) out).write("\n\n<!-- SUBCATEGORIES -->\n");
+        out.write("\n\n<!-- SUBCATEGORIES -->\n");
         if (_jspx_meth_tolog_if_3(_jspx_th_template_put_2, _jspx_page_context, _jspx_push_body_count_tolog_context_0))
           return true;
-        ((JspWriter) out).write("\n\n<!-- ===== OCCURRENCES ============================== -->\n\n");
+        out.write("\n\n<!-- ===== OCCURRENCES ============================== -->\n\n");
         // Binds "topic" before the include starts; placing it after the include would leave it
         // unbound while the fragment runs.
         if (_jspx_meth_tolog_set_1(_jspx_th_template_put_2, _jspx_page_context, _jspx_push_body_count_tolog_context_0))
           return true;
-        ((JspWriter) out).write('\n');
+        out.write('\n');
         // Writes the fragment through the current writer, which may be this piece's body buffer.
         // Flush is false, so nothing is sent to the client here.
-        JspRuntimeLibrary.include(request, response, "fragments/occurrences.jsp", (JspWriter) out, false);
-        ((JspWriter) out).write("\n\n");
+        JspRuntimeLibrary.include(request, response, "fragments/occurrences.jsp", out, false);
+        out.write("\n\n");
         int evalDoAfterBody = _jspx_th_template_put_2.doAfterBody();
         if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           break;
@@ -558,16 +489,9 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
    */
   private boolean _jspx_meth_tolog_if_0(JspTag _jspx_th_template_put_2, PageContext _jspx_page_context, int[] _jspx_push_body_count_tolog_context_0)
           throws Throwable {
-    Object out = _jspx_page_context.getOut();
+    JspWriter out = _jspx_page_context.getOut();
     //  tolog:if
-    TagHandlerPool _jspx_th_tolog_if_0_jspx_th_tolog_if_0_jspx_eval_tolog_if_0_pop = _jspx_tagPool_tolog_if_query;
-    Class _jspx_th_tolog_if_0_jspx_th_tolog_if_0_jspx_eval_tolog_if_0_type = ifTagClass;
-    if (_jspx_th_tolog_if_0_jspx_th_tolog_if_0_jspx_eval_tolog_if_0_type == null) {
-      try { _jspx_th_tolog_if_0_jspx_th_tolog_if_0_jspx_eval_tolog_if_0_type = Class.forName("net.ontopia.topicmaps.nav2.taglibs.tolog.IfTag");
-      } catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-      ifTagClass = _jspx_th_tolog_if_0_jspx_th_tolog_if_0_jspx_eval_tolog_if_0_type;
-    }
-    IfTag _jspx_th_tolog_if_0 = (IfTag) _jspx_th_tolog_if_0_jspx_th_tolog_if_0_jspx_eval_tolog_if_0_pop.get(_jspx_th_tolog_if_0_jspx_th_tolog_if_0_jspx_eval_tolog_if_0_type);
+    IfTag _jspx_th_tolog_if_0 = (IfTag) _jspx_tagPool_tolog_if_query.get(IfTag.class);
     _jspx_th_tolog_if_0.setPageContext(_jspx_page_context);
     _jspx_th_tolog_if_0.setParent((Tag) _jspx_th_template_put_2);
 
@@ -582,10 +506,10 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
         _jspx_th_tolog_if_0.doInitBody();
       }
       do {
-        ((JspWriter) out).write("\n<p>");
+        out.write("\n<p>");
         if (_jspx_meth_tolog_out_1(_jspx_th_tolog_if_0, _jspx_page_context, _jspx_push_body_count_tolog_context_0))
           return true;
-        ((JspWriter) out).write("</p>\n");
+        out.write("</p>\n");
         int evalDoAfterBody = _jspx_th_tolog_if_0.doAfterBody();
         if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           break;
@@ -610,14 +534,7 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
           throws Throwable {
     _jspx_page_context.getOut();
     //  tolog:out
-    TagHandlerPool _jspx_th_tolog_out_1_jspx_th_tolog_out_1_jspx_eval_tolog_out_1_pop = _jspx_tagPool_tolog_out_var_nobody;
-    Class _jspx_th_tolog_out_1_jspx_th_tolog_out_1_jspx_eval_tolog_out_1_type = outTagClass;
-    if (_jspx_th_tolog_out_1_jspx_th_tolog_out_1_jspx_eval_tolog_out_1_type == null) {
-      try { _jspx_th_tolog_out_1_jspx_th_tolog_out_1_jspx_eval_tolog_out_1_type = Class.forName("net.ontopia.topicmaps.nav2.taglibs.tolog.OutTag");
-      } catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-      outTagClass = _jspx_th_tolog_out_1_jspx_th_tolog_out_1_jspx_eval_tolog_out_1_type;
-    }
-    OutTag _jspx_th_tolog_out_1 = (OutTag) _jspx_th_tolog_out_1_jspx_th_tolog_out_1_jspx_eval_tolog_out_1_pop.get(_jspx_th_tolog_out_1_jspx_th_tolog_out_1_jspx_eval_tolog_out_1_type);
+    OutTag _jspx_th_tolog_out_1 = (OutTag) _jspx_tagPool_tolog_out_var_nobody.get(OutTag.class);
     _jspx_th_tolog_out_1.setPageContext(_jspx_page_context);
     _jspx_th_tolog_out_1.setParent((Tag) _jspx_th_tolog_if_0);
 
@@ -637,16 +554,9 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
    */
   private boolean _jspx_meth_tolog_if_1(JspTag _jspx_th_template_put_2, PageContext _jspx_page_context, int[] _jspx_push_body_count_tolog_context_0)
           throws Throwable {
-    Object out = _jspx_page_context.getOut();
+    JspWriter out = _jspx_page_context.getOut();
     //  tolog:if
-    TagHandlerPool _jspx_th_tolog_if_1_jspx_th_tolog_if_1_jspx_eval_tolog_if_1_pop = _jspx_tagPool_tolog_if_query;
-    Class _jspx_th_tolog_if_1_jspx_th_tolog_if_1_jspx_eval_tolog_if_1_type = ifTagClass;
-    if (_jspx_th_tolog_if_1_jspx_th_tolog_if_1_jspx_eval_tolog_if_1_type == null) {
-      try { _jspx_th_tolog_if_1_jspx_th_tolog_if_1_jspx_eval_tolog_if_1_type = Class.forName("net.ontopia.topicmaps.nav2.taglibs.tolog.IfTag");
-      } catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-      ifTagClass = _jspx_th_tolog_if_1_jspx_th_tolog_if_1_jspx_eval_tolog_if_1_type;
-    }
-    IfTag _jspx_th_tolog_if_1 = (IfTag) _jspx_th_tolog_if_1_jspx_th_tolog_if_1_jspx_eval_tolog_if_1_pop.get(_jspx_th_tolog_if_1_jspx_th_tolog_if_1_jspx_eval_tolog_if_1_type);
+    IfTag _jspx_th_tolog_if_1 = (IfTag) _jspx_tagPool_tolog_if_query.get(IfTag.class);
     _jspx_th_tolog_if_1.setPageContext(_jspx_page_context);
     _jspx_th_tolog_if_1.setParent((Tag) _jspx_th_template_put_2);
 
@@ -662,14 +572,14 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
         _jspx_th_tolog_if_1.doInitBody();
       }
       do {
-        ((JspWriter) out).write("\nThis is a part of the category\n<a href=\"category.jsp?id=");
+        out.write("\nThis is a part of the category\n<a href=\"category.jsp?id=");
         if (_jspx_meth_tolog_out_2(_jspx_th_tolog_if_1, _jspx_page_context, _jspx_push_body_count_tolog_context_0))
           return true;
-        ((JspWriter) out).write('"');
-        ((JspWriter) out).write('>');
+        out.write('"');
+        out.write('>');
         if (_jspx_meth_tolog_out_3(_jspx_th_tolog_if_1, _jspx_page_context, _jspx_push_body_count_tolog_context_0))
           return true;
-        ((JspWriter) out).write("</a>.\n");
+        out.write("</a>.\n");
         int evalDoAfterBody = _jspx_th_tolog_if_1.doAfterBody();
         if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           break;
@@ -694,14 +604,7 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
           throws Throwable {
     _jspx_page_context.getOut();
     //  tolog:out
-    TagHandlerPool _jspx_th_tolog_out_2_jspx_th_tolog_out_2_jspx_eval_tolog_out_2_pop = _jspx_tagPool_tolog_out_var_nobody;
-    Class _jspx_th_tolog_out_2_jspx_th_tolog_out_2_jspx_eval_tolog_out_2_type = outTagClass;
-    if (_jspx_th_tolog_out_2_jspx_th_tolog_out_2_jspx_eval_tolog_out_2_type == null) {
-      try { _jspx_th_tolog_out_2_jspx_th_tolog_out_2_jspx_eval_tolog_out_2_type = Class.forName("net.ontopia.topicmaps.nav2.taglibs.tolog.OutTag");
-      } catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-      outTagClass = _jspx_th_tolog_out_2_jspx_th_tolog_out_2_jspx_eval_tolog_out_2_type;
-    }
-    OutTag _jspx_th_tolog_out_2 = (OutTag) _jspx_th_tolog_out_2_jspx_th_tolog_out_2_jspx_eval_tolog_out_2_pop.get(_jspx_th_tolog_out_2_jspx_th_tolog_out_2_jspx_eval_tolog_out_2_type);
+    OutTag _jspx_th_tolog_out_2 = (OutTag) _jspx_tagPool_tolog_out_var_nobody.get(OutTag.class);
     _jspx_th_tolog_out_2.setPageContext(_jspx_page_context);
     _jspx_th_tolog_out_2.setParent((Tag) _jspx_th_tolog_if_1);
 
@@ -722,14 +625,7 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
           throws Throwable {
     _jspx_page_context.getOut();
     //  tolog:out
-    TagHandlerPool _jspx_th_tolog_out_3_jspx_th_tolog_out_3_jspx_eval_tolog_out_3_pop = _jspx_tagPool_tolog_out_var_nobody;
-    Class _jspx_th_tolog_out_3_jspx_th_tolog_out_3_jspx_eval_tolog_out_3_type = outTagClass;
-    if (_jspx_th_tolog_out_3_jspx_th_tolog_out_3_jspx_eval_tolog_out_3_type == null) {
-      try { _jspx_th_tolog_out_3_jspx_th_tolog_out_3_jspx_eval_tolog_out_3_type = Class.forName("net.ontopia.topicmaps.nav2.taglibs.tolog.OutTag");
-      } catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-      outTagClass = _jspx_th_tolog_out_3_jspx_th_tolog_out_3_jspx_eval_tolog_out_3_type;
-    }
-    OutTag _jspx_th_tolog_out_3 = (OutTag) _jspx_th_tolog_out_3_jspx_th_tolog_out_3_jspx_eval_tolog_out_3_pop.get(_jspx_th_tolog_out_3_jspx_th_tolog_out_3_jspx_eval_tolog_out_3_type);
+    OutTag _jspx_th_tolog_out_3 = (OutTag) _jspx_tagPool_tolog_out_var_nobody.get(OutTag.class);
     _jspx_th_tolog_out_3.setPageContext(_jspx_page_context);
     _jspx_th_tolog_out_3.setParent((Tag) _jspx_th_tolog_if_1);
 
@@ -749,16 +645,9 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
    */
   private boolean _jspx_meth_tolog_if_2(JspTag _jspx_th_template_put_2, PageContext _jspx_page_context, int[] _jspx_push_body_count_tolog_context_0)
           throws Throwable {
-    Object out = _jspx_page_context.getOut();
+    JspWriter out = _jspx_page_context.getOut();
     //  tolog:if
-    TagHandlerPool _jspx_th_tolog_if_2_jspx_th_tolog_if_2_jspx_eval_tolog_if_2_pop = _jspx_tagPool_tolog_if_query;
-    Class _jspx_th_tolog_if_2_jspx_th_tolog_if_2_jspx_eval_tolog_if_2_type = ifTagClass;
-    if (_jspx_th_tolog_if_2_jspx_th_tolog_if_2_jspx_eval_tolog_if_2_type == null) {
-      try { _jspx_th_tolog_if_2_jspx_th_tolog_if_2_jspx_eval_tolog_if_2_type = Class.forName("net.ontopia.topicmaps.nav2.taglibs.tolog.IfTag");
-      } catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-      ifTagClass = _jspx_th_tolog_if_2_jspx_th_tolog_if_2_jspx_eval_tolog_if_2_type;
-    }
-    IfTag _jspx_th_tolog_if_2 = (IfTag) _jspx_th_tolog_if_2_jspx_th_tolog_if_2_jspx_eval_tolog_if_2_pop.get(_jspx_th_tolog_if_2_jspx_th_tolog_if_2_jspx_eval_tolog_if_2_type);
+    IfTag _jspx_th_tolog_if_2 = (IfTag) _jspx_tagPool_tolog_if_query.get(IfTag.class);
     _jspx_th_tolog_if_2.setPageContext(_jspx_page_context);
     _jspx_th_tolog_if_2.setParent((Tag) _jspx_th_template_put_2);
 
@@ -774,10 +663,10 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
         _jspx_th_tolog_if_2.doInitBody();
       }
       do {
-        ((JspWriter) out).write("\n<p>\nBelow are shown the scripts belonging to this category.\n</p>\n\n<ul>\n  ");
+        out.write("\n<p>\nBelow are shown the scripts belonging to this category.\n</p>\n\n<ul>\n  ");
         if (_jspx_meth_tolog_foreach_0(_jspx_th_tolog_if_2, _jspx_page_context, _jspx_push_body_count_tolog_context_0))
           return true;
-        ((JspWriter) out).write("\n</ul>\n\n");
+        out.write("\n</ul>\n\n");
         int evalDoAfterBody = _jspx_th_tolog_if_2.doAfterBody();
         if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           break;
@@ -800,16 +689,9 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
    */
   private boolean _jspx_meth_tolog_foreach_0(JspTag _jspx_th_tolog_if_2, PageContext _jspx_page_context, int[] _jspx_push_body_count_tolog_context_0)
           throws Throwable {
-    Object out = _jspx_page_context.getOut();
+    JspWriter out = _jspx_page_context.getOut();
     //  tolog:foreach
-    TagHandlerPool _jspx_th_tolog_foreach_0_jspx_th_tolog_foreach_0_jspx_eval_tolog_foreach_0_pop = _jspx_tagPool_tolog_foreach_query;
-    Class _jspx_th_tolog_foreach_0_jspx_th_tolog_foreach_0_jspx_eval_tolog_foreach_0_type = forEachTagClass;
-    if (_jspx_th_tolog_foreach_0_jspx_th_tolog_foreach_0_jspx_eval_tolog_foreach_0_type == null) {
-      try { _jspx_th_tolog_foreach_0_jspx_th_tolog_foreach_0_jspx_eval_tolog_foreach_0_type = Class.forName("net.ontopia.topicmaps.nav2.taglibs.tolog.ForEachTag");
-      } catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-      forEachTagClass = _jspx_th_tolog_foreach_0_jspx_th_tolog_foreach_0_jspx_eval_tolog_foreach_0_type;
-    }
-    ForEachTag _jspx_th_tolog_foreach_0 = (ForEachTag) _jspx_th_tolog_foreach_0_jspx_th_tolog_foreach_0_jspx_eval_tolog_foreach_0_pop.get(_jspx_th_tolog_foreach_0_jspx_th_tolog_foreach_0_jspx_eval_tolog_foreach_0_type);
+    ForEachTag _jspx_th_tolog_foreach_0 = (ForEachTag) _jspx_tagPool_tolog_foreach_query.get(ForEachTag.class);
     _jspx_th_tolog_foreach_0.setPageContext(_jspx_page_context);
     _jspx_th_tolog_foreach_0.setParent((Tag) _jspx_th_tolog_if_2);
 
@@ -824,14 +706,14 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
         _jspx_th_tolog_foreach_0.doInitBody();
       }
       do {
-        ((JspWriter) out).write("\n    <li><a href=\"script.jsp?id=");
+        out.write("\n    <li><a href=\"script.jsp?id=");
         if (_jspx_meth_tolog_id_0(_jspx_th_tolog_foreach_0, _jspx_page_context, _jspx_push_body_count_tolog_context_0))
           return true;
-        ((JspWriter) out).write('"');
-        ((JspWriter) out).write('>');
+        out.write('"');
+        out.write('>');
         if (_jspx_meth_tolog_out_4(_jspx_th_tolog_foreach_0, _jspx_page_context, _jspx_push_body_count_tolog_context_0))
           return true;
-        ((JspWriter) out).write("</a>\n  ");
+        out.write("</a>\n  ");
         int evalDoAfterBody = _jspx_th_tolog_foreach_0.doAfterBody();
         if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           break;
@@ -856,14 +738,7 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
           throws Throwable {
     _jspx_page_context.getOut();
     //  tolog:id
-    TagHandlerPool _jspx_th_tolog_id_0_jspx_th_tolog_id_0_jspx_eval_tolog_id_0_pop = _jspx_tagPool_tolog_id_var_nobody;
-    Class _jspx_th_tolog_id_0_jspx_th_tolog_id_0_jspx_eval_tolog_id_0_type = symbolicIdTagClass;
-    if (_jspx_th_tolog_id_0_jspx_th_tolog_id_0_jspx_eval_tolog_id_0_type == null) {
-      try { _jspx_th_tolog_id_0_jspx_th_tolog_id_0_jspx_eval_tolog_id_0_type = Class.forName("net.ontopia.topicmaps.nav2.taglibs.tolog.SymbolicIdTag");
-      } catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-      symbolicIdTagClass = _jspx_th_tolog_id_0_jspx_th_tolog_id_0_jspx_eval_tolog_id_0_type;
-    }
-    SymbolicIdTag _jspx_th_tolog_id_0 = (SymbolicIdTag) _jspx_th_tolog_id_0_jspx_th_tolog_id_0_jspx_eval_tolog_id_0_pop.get(_jspx_th_tolog_id_0_jspx_th_tolog_id_0_jspx_eval_tolog_id_0_type);
+    SymbolicIdTag _jspx_th_tolog_id_0 = (SymbolicIdTag) _jspx_tagPool_tolog_id_var_nobody.get(SymbolicIdTag.class);
     _jspx_th_tolog_id_0.setPageContext(_jspx_page_context);
     _jspx_th_tolog_id_0.setParent((Tag) _jspx_th_tolog_foreach_0);
 
@@ -885,14 +760,7 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
           throws Throwable {
     _jspx_page_context.getOut();
     //  tolog:out
-    TagHandlerPool _jspx_th_tolog_out_4_jspx_th_tolog_out_4_jspx_eval_tolog_out_4_pop = _jspx_tagPool_tolog_out_var_nobody;
-    Class _jspx_th_tolog_out_4_jspx_th_tolog_out_4_jspx_eval_tolog_out_4_type = outTagClass;
-    if (_jspx_th_tolog_out_4_jspx_th_tolog_out_4_jspx_eval_tolog_out_4_type == null) {
-      try { _jspx_th_tolog_out_4_jspx_th_tolog_out_4_jspx_eval_tolog_out_4_type = Class.forName("net.ontopia.topicmaps.nav2.taglibs.tolog.OutTag");
-      } catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-      outTagClass = _jspx_th_tolog_out_4_jspx_th_tolog_out_4_jspx_eval_tolog_out_4_type;
-    }
-    OutTag _jspx_th_tolog_out_4 = (OutTag) _jspx_th_tolog_out_4_jspx_th_tolog_out_4_jspx_eval_tolog_out_4_pop.get(_jspx_th_tolog_out_4_jspx_th_tolog_out_4_jspx_eval_tolog_out_4_type);
+    OutTag _jspx_th_tolog_out_4 = (OutTag) _jspx_tagPool_tolog_out_var_nobody.get(OutTag.class);
     _jspx_th_tolog_out_4.setPageContext(_jspx_page_context);
     _jspx_th_tolog_out_4.setParent((Tag) _jspx_th_tolog_foreach_0);
 
@@ -911,16 +779,9 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
    */
   private boolean _jspx_meth_tolog_if_3(JspTag _jspx_th_template_put_2, PageContext _jspx_page_context, int[] _jspx_push_body_count_tolog_context_0)
           throws Throwable {
-    Object out = _jspx_page_context.getOut();
+    JspWriter out = _jspx_page_context.getOut();
     //  tolog:if
-    TagHandlerPool _jspx_th_tolog_if_3_jspx_th_tolog_if_3_jspx_eval_tolog_if_3_pop = _jspx_tagPool_tolog_if_query;
-    Class _jspx_th_tolog_if_3_jspx_th_tolog_if_3_jspx_eval_tolog_if_3_type = ifTagClass;
-    if (_jspx_th_tolog_if_3_jspx_th_tolog_if_3_jspx_eval_tolog_if_3_type == null) {
-      try { _jspx_th_tolog_if_3_jspx_th_tolog_if_3_jspx_eval_tolog_if_3_type = Class.forName("net.ontopia.topicmaps.nav2.taglibs.tolog.IfTag");
-      } catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-      ifTagClass = _jspx_th_tolog_if_3_jspx_th_tolog_if_3_jspx_eval_tolog_if_3_type;
-    }
-    IfTag _jspx_th_tolog_if_3 = (IfTag) _jspx_th_tolog_if_3_jspx_th_tolog_if_3_jspx_eval_tolog_if_3_pop.get(_jspx_th_tolog_if_3_jspx_th_tolog_if_3_jspx_eval_tolog_if_3_type);
+    IfTag _jspx_th_tolog_if_3 = (IfTag) _jspx_tagPool_tolog_if_query.get(IfTag.class);
     _jspx_th_tolog_if_3.setPageContext(_jspx_page_context);
     _jspx_th_tolog_if_3.setParent((Tag) _jspx_th_template_put_2);
 
@@ -935,10 +796,10 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
         _jspx_th_tolog_if_3.doInitBody();
       }
       do {
-        ((JspWriter) out).write("\n<p>\nSubcategories of this category are:\n</p>\n\n<ul>\n  ");
+        out.write("\n<p>\nSubcategories of this category are:\n</p>\n\n<ul>\n  ");
         if (_jspx_meth_tolog_foreach_1(_jspx_th_tolog_if_3, _jspx_page_context, _jspx_push_body_count_tolog_context_0))
           return true;
-        ((JspWriter) out).write("\n</ul>\n");
+        out.write("\n</ul>\n");
         int evalDoAfterBody = _jspx_th_tolog_if_3.doAfterBody();
         if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           break;
@@ -962,16 +823,9 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
    */
   private boolean _jspx_meth_tolog_foreach_1(JspTag _jspx_th_tolog_if_3, PageContext _jspx_page_context, int[] _jspx_push_body_count_tolog_context_0)
           throws Throwable {
-    Object out = _jspx_page_context.getOut();
+    JspWriter out = _jspx_page_context.getOut();
     //  tolog:foreach
-    TagHandlerPool _jspx_th_tolog_foreach_1_jspx_th_tolog_foreach_1_jspx_eval_tolog_foreach_1_pop = _jspx_tagPool_tolog_foreach_query;
-    Class _jspx_th_tolog_foreach_1_jspx_th_tolog_foreach_1_jspx_eval_tolog_foreach_1_type = forEachTagClass;
-    if (_jspx_th_tolog_foreach_1_jspx_th_tolog_foreach_1_jspx_eval_tolog_foreach_1_type == null) {
-      try { _jspx_th_tolog_foreach_1_jspx_th_tolog_foreach_1_jspx_eval_tolog_foreach_1_type = Class.forName("net.ontopia.topicmaps.nav2.taglibs.tolog.ForEachTag");
-      } catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-      forEachTagClass = _jspx_th_tolog_foreach_1_jspx_th_tolog_foreach_1_jspx_eval_tolog_foreach_1_type;
-    }
-    ForEachTag _jspx_th_tolog_foreach_1 = (ForEachTag) _jspx_th_tolog_foreach_1_jspx_th_tolog_foreach_1_jspx_eval_tolog_foreach_1_pop.get(_jspx_th_tolog_foreach_1_jspx_th_tolog_foreach_1_jspx_eval_tolog_foreach_1_type);
+    ForEachTag _jspx_th_tolog_foreach_1 = (ForEachTag) _jspx_tagPool_tolog_foreach_query.get(ForEachTag.class);
     _jspx_th_tolog_foreach_1.setPageContext(_jspx_page_context);
     _jspx_th_tolog_foreach_1.setParent((Tag) _jspx_th_tolog_if_3);
 
@@ -987,14 +841,14 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
         _jspx_th_tolog_foreach_1.doInitBody();
       }
       do {
-        ((JspWriter) out).write("\n    <li><a href=\"category.jsp?id=");
+        out.write("\n    <li><a href=\"category.jsp?id=");
         if (_jspx_meth_tolog_id_1(_jspx_th_tolog_foreach_1, _jspx_page_context, _jspx_push_body_count_tolog_context_0))
           return true;
-        ((JspWriter) out).write('"');
-        ((JspWriter) out).write('>');
+        out.write('"');
+        out.write('>');
         if (_jspx_meth_tolog_out_5(_jspx_th_tolog_foreach_1, _jspx_page_context, _jspx_push_body_count_tolog_context_0))
           return true;
-        ((JspWriter) out).write("</a>\n  ");
+        out.write("</a>\n  ");
         int evalDoAfterBody = _jspx_th_tolog_foreach_1.doAfterBody();
         if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           break;
@@ -1019,14 +873,7 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
           throws Throwable {
     _jspx_page_context.getOut();
     //  tolog:id
-    TagHandlerPool _jspx_th_tolog_id_1_jspx_th_tolog_id_1_jspx_eval_tolog_id_1_pop = _jspx_tagPool_tolog_id_var_nobody;
-    Class _jspx_th_tolog_id_1_jspx_th_tolog_id_1_jspx_eval_tolog_id_1_type = symbolicIdTagClass;
-    if (_jspx_th_tolog_id_1_jspx_th_tolog_id_1_jspx_eval_tolog_id_1_type == null) {
-      try { _jspx_th_tolog_id_1_jspx_th_tolog_id_1_jspx_eval_tolog_id_1_type = Class.forName("net.ontopia.topicmaps.nav2.taglibs.tolog.SymbolicIdTag");
-      } catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-      symbolicIdTagClass = _jspx_th_tolog_id_1_jspx_th_tolog_id_1_jspx_eval_tolog_id_1_type;
-    }
-    SymbolicIdTag _jspx_th_tolog_id_1 = (SymbolicIdTag) _jspx_th_tolog_id_1_jspx_th_tolog_id_1_jspx_eval_tolog_id_1_pop.get(_jspx_th_tolog_id_1_jspx_th_tolog_id_1_jspx_eval_tolog_id_1_type);
+    SymbolicIdTag _jspx_th_tolog_id_1 = (SymbolicIdTag) _jspx_tagPool_tolog_id_var_nobody.get(SymbolicIdTag.class);
     _jspx_th_tolog_id_1.setPageContext(_jspx_page_context);
     _jspx_th_tolog_id_1.setParent((Tag) _jspx_th_tolog_foreach_1);
 
@@ -1047,14 +894,7 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
           throws Throwable {
     _jspx_page_context.getOut();
     //  tolog:out
-    TagHandlerPool _jspx_th_tolog_out_5_jspx_th_tolog_out_5_jspx_eval_tolog_out_5_pop = _jspx_tagPool_tolog_out_var_nobody;
-    Class _jspx_th_tolog_out_5_jspx_th_tolog_out_5_jspx_eval_tolog_out_5_type = outTagClass;
-    if (_jspx_th_tolog_out_5_jspx_th_tolog_out_5_jspx_eval_tolog_out_5_type == null) {
-      try { _jspx_th_tolog_out_5_jspx_th_tolog_out_5_jspx_eval_tolog_out_5_type = Class.forName("net.ontopia.topicmaps.nav2.taglibs.tolog.OutTag");
-      } catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-      outTagClass = _jspx_th_tolog_out_5_jspx_th_tolog_out_5_jspx_eval_tolog_out_5_type;
-    }
-    OutTag _jspx_th_tolog_out_5 = (OutTag) _jspx_th_tolog_out_5_jspx_th_tolog_out_5_jspx_eval_tolog_out_5_pop.get(_jspx_th_tolog_out_5_jspx_th_tolog_out_5_jspx_eval_tolog_out_5_type);
+    OutTag _jspx_th_tolog_out_5 = (OutTag) _jspx_tagPool_tolog_out_var_nobody.get(OutTag.class);
     _jspx_th_tolog_out_5.setPageContext(_jspx_page_context);
     _jspx_th_tolog_out_5.setParent((Tag) _jspx_th_tolog_foreach_1);
 
@@ -1075,14 +915,7 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
           throws Throwable {
     _jspx_page_context.getOut();
     //  tolog:set
-    TagHandlerPool _jspx_th_tolog_set_1_jspx_th_tolog_set_1_jspx_eval_tolog_set_1_pop = _jspx_tagPool_tolog_set_var_query_nobody;
-    Class _jspx_th_tolog_set_1_jspx_th_tolog_set_1_jspx_eval_tolog_set_1_type = setTagClass;
-    if (_jspx_th_tolog_set_1_jspx_th_tolog_set_1_jspx_eval_tolog_set_1_type == null) {
-      try { _jspx_th_tolog_set_1_jspx_th_tolog_set_1_jspx_eval_tolog_set_1_type = Class.forName("net.ontopia.topicmaps.nav2.taglibs.tolog.SetTag");
-      } catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-      setTagClass = _jspx_th_tolog_set_1_jspx_th_tolog_set_1_jspx_eval_tolog_set_1_type;
-    }
-    SetTag _jspx_th_tolog_set_1 = (SetTag) _jspx_th_tolog_set_1_jspx_th_tolog_set_1_jspx_eval_tolog_set_1_pop.get(_jspx_th_tolog_set_1_jspx_th_tolog_set_1_jspx_eval_tolog_set_1_type);
+    SetTag _jspx_th_tolog_set_1 = (SetTag) _jspx_tagPool_tolog_set_var_query_nobody.get(SetTag.class);
     _jspx_th_tolog_set_1.setPageContext(_jspx_page_context);
     _jspx_th_tolog_set_1.setParent((Tag) _jspx_th_template_put_2);
 
