@@ -11,6 +11,7 @@ import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
 import javax.servlet.jsp.tagext.BodyContent;
+import javax.servlet.jsp.tagext.BodyTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.Tag;
 
@@ -31,9 +32,6 @@ public final class occurrences_jsp extends HttpJspBase implements JspSourceDepen
    private TagHandlerPool _jspx_tagPool_tolog_if_query;
    private TagHandlerPool _jspx_tagPool_tolog_forEach_query;
    private TagHandlerPool _jspx_tagPool_tolog_out_var_nobody;
-   static Class ifTagClass;
-   static Class forEachTagClass;
-   static Class outTagClass;
 
    public Object getDependants() {
       return dependants;
@@ -77,7 +75,7 @@ public final class occurrences_jsp extends HttpJspBase implements JspSourceDepen
          out = pageContext.getOut();
          _jspx_out = out;
          out.write("\n\n\n");
-         // True means a tag returned SKIP_PAGE (5), so nothing more is written for this request.
+         // True means a tag returned SKIP_PAGE, so nothing more is written for this request.
          if (writeIfTag(_jspx_page_context)) {
             return;
          }
@@ -106,217 +104,161 @@ public final class occurrences_jsp extends HttpJspBase implements JspSourceDepen
 
    private boolean writeIfTag(PageContext _jspx_page_context) throws Throwable {
       JspWriter out = _jspx_page_context.getOut();
-      TagHandlerPool _jspx_th_tolog_if_0_tagPool = _jspx_tagPool_tolog_if_query;
-      // resolve the tag class once and cache it
-      Class tagClass = ifTagClass;
-      if (tagClass == null) {
-         try {
-            tagClass = Class.forName("net.ontopia.topicmaps.nav2.taglibs.tolog.IfTag");
-         } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-         }
-         ifTagClass = tagClass;
-      }
-
-      IfTag _jspx_th_tolog_if_0 = (IfTag)_jspx_th_tolog_if_0_tagPool.get(tagClass);
+      IfTag _jspx_th_tolog_if_0 = (IfTag)_jspx_tagPool_tolog_if_query.get(IfTag.class);
       _jspx_th_tolog_if_0.setPageContext(_jspx_page_context);
       _jspx_th_tolog_if_0.setParent(null);
       _jspx_th_tolog_if_0.setQuery("occurrence(%topic%, $OCC), resource($OCC, $URL)?");
       int _jspx_eval_tolog_if_0 = _jspx_th_tolog_if_0.doStartTag();
-      // 0 is SKIP_BODY: no body is written, but doEndTag still runs. 1 is EVAL_BODY_INCLUDE, which
-      // writes straight to the page. Any other value buffers the body in a BodyContent.
-      if (_jspx_eval_tolog_if_0 != 0) {
-         if (_jspx_eval_tolog_if_0 != 1) {
+      // SKIP_BODY: no body is written, but doEndTag still runs. EVAL_BODY_INCLUDE writes straight
+      // to the page. Any other value buffers the body in a BodyContent.
+      if (_jspx_eval_tolog_if_0 != Tag.SKIP_BODY) {
+         if (_jspx_eval_tolog_if_0 != Tag.EVAL_BODY_INCLUDE) {
             out = _jspx_page_context.pushBody();
             _jspx_th_tolog_if_0.setBodyContent((BodyContent)out);
             _jspx_th_tolog_if_0.doInitBody();
          }
 
-         // Repeats while doAfterBody returns 2 (EVAL_BODY_AGAIN), writing the heading and table
+         // Repeats while doAfterBody returns EVAL_BODY_AGAIN, writing the heading and table
          // again each pass.
          do {
-            ((JspWriter)out).write("\n\n<h2>More information</h2>\n\n<table>\n");
+            out.write("\n\n<h2>More information</h2>\n\n<table>\n");
             if (writeForEachTag(_jspx_th_tolog_if_0, _jspx_page_context)) {
                return true;
             }
 
-            ((JspWriter)out).write("\n</table>\n\n");
+            out.write("\n</table>\n\n");
             int evalDoAfterBody = _jspx_th_tolog_if_0.doAfterBody();
-            if (evalDoAfterBody != 2) {
+            if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) {
                break;
             }
          } while(true);
 
          // Balances the pushBody above. Without it, later page output would keep going into the
          // tag's buffer.
-         if (_jspx_eval_tolog_if_0 != 1) {
+         if (_jspx_eval_tolog_if_0 != Tag.EVAL_BODY_INCLUDE) {
             _jspx_page_context.popBody();
          }
       }
 
-      // 5 is SKIP_PAGE. The handler goes back to the pool on both branches before the result is
-      // reported.
-      if (_jspx_th_tolog_if_0.doEndTag() == 5) {
-         _jspx_th_tolog_if_0_tagPool.reuse(_jspx_th_tolog_if_0);
+      // The handler goes back to the pool on both branches before the result is reported.
+      if (_jspx_th_tolog_if_0.doEndTag() == Tag.SKIP_PAGE) {
+         _jspx_tagPool_tolog_if_query.reuse(_jspx_th_tolog_if_0);
          return true;
       } else {
-         _jspx_th_tolog_if_0_tagPool.reuse(_jspx_th_tolog_if_0);
+         _jspx_tagPool_tolog_if_query.reuse(_jspx_th_tolog_if_0);
          return false;
       }
    }
 
    private boolean writeForEachTag(JspTag _jspx_th_tolog_if_0, PageContext _jspx_page_context) throws Throwable {
       JspWriter out = _jspx_page_context.getOut();
-      TagHandlerPool _jspx_th_tolog_forEach_0_tagPool = _jspx_tagPool_tolog_forEach_query;
-      Class tagClass = forEachTagClass;
-      if (tagClass == null) {
-         try {
-            tagClass = Class.forName("net.ontopia.topicmaps.nav2.taglibs.tolog.ForEachTag");
-         } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-         }
-         forEachTagClass = tagClass;
-      }
-
-      ForEachTag _jspx_th_tolog_forEach_0 = (ForEachTag)_jspx_th_tolog_forEach_0_tagPool.get(tagClass);
+      ForEachTag _jspx_th_tolog_forEach_0 = (ForEachTag)_jspx_tagPool_tolog_forEach_query.get(ForEachTag.class);
       _jspx_th_tolog_forEach_0.setPageContext(_jspx_page_context);
       // Nested under the if tag, which becomes its parent.
       _jspx_th_tolog_forEach_0.setParent((Tag)_jspx_th_tolog_if_0);
       // Rows come out ordered by occurrence type, then by URL.
       _jspx_th_tolog_forEach_0.setQuery("occurrence(%topic%, $OCC),\n                      type($OCC, $OCCTYPE),\n                      resource($OCC, $URL)\n                      order by $OCCTYPE, $URL?");
       int _jspx_eval_tolog_forEach_0 = _jspx_th_tolog_forEach_0.doStartTag();
-      if (_jspx_eval_tolog_forEach_0 != 0) {
-         if (_jspx_eval_tolog_forEach_0 != 1) {
+      if (_jspx_eval_tolog_forEach_0 != Tag.SKIP_BODY) {
+         if (_jspx_eval_tolog_forEach_0 != Tag.EVAL_BODY_INCLUDE) {
             out = _jspx_page_context.pushBody();
             _jspx_th_tolog_forEach_0.setBodyContent((BodyContent)out);
             _jspx_th_tolog_forEach_0.doInitBody();
          }
 
-         // Each pass writes one table row. The loop ends when doAfterBody returns anything but 2.
+         // Each pass writes one table row. The loop ends when doAfterBody returns anything but
+         // EVAL_BODY_AGAIN.
          do {
-            ((JspWriter)out).write(10);
-            ((JspWriter)out).write(32);
-            ((JspWriter)out).write(32);
-            ((JspWriter)out).write("\n\n<tr><td><b>");
+            out.write('\n');
+            out.write(' ');
+            out.write(' ');
+            out.write("\n\n<tr><td><b>");
             // A true result carries SKIP_PAGE from the nested tag up through every caller and
             // stops the whole page.
             if (writeOutTag0(_jspx_th_tolog_forEach_0, _jspx_page_context)) {
                return true;
             }
 
-            ((JspWriter)out).write(":&#160;&#160;&#160;</b></td>\n    <td><a href=\"");
+            out.write(":&#160;&#160;&#160;</b></td>\n    <td><a href=\"");
             if (writeOutTag1(_jspx_th_tolog_forEach_0, _jspx_page_context)) {
                return true;
             }
 
-            ((JspWriter)out).write(34);
-            ((JspWriter)out).write(62);
+            out.write('"');
+            out.write('>');
             // The same URL variable is printed a second time, now as the link text.
             if (writeOutTag2(_jspx_th_tolog_forEach_0, _jspx_page_context)) {
                return true;
             }
 
-            ((JspWriter)out).write("</a>&#160;&#160;&#160;\n    ");
-            ((JspWriter)out).write(10);
+            out.write("</a>&#160;&#160;&#160;\n    ");
+            out.write('\n');
             int evalDoAfterBody = _jspx_th_tolog_forEach_0.doAfterBody();
-            if (evalDoAfterBody != 2) {
+            if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) {
                break;
             }
          } while(true);
 
-         if (_jspx_eval_tolog_forEach_0 != 1) {
+         if (_jspx_eval_tolog_forEach_0 != Tag.EVAL_BODY_INCLUDE) {
             _jspx_page_context.popBody();
          }
       }
 
-      if (_jspx_th_tolog_forEach_0.doEndTag() == 5) {
-         _jspx_th_tolog_forEach_0_tagPool.reuse(_jspx_th_tolog_forEach_0);
+      if (_jspx_th_tolog_forEach_0.doEndTag() == Tag.SKIP_PAGE) {
+         _jspx_tagPool_tolog_forEach_query.reuse(_jspx_th_tolog_forEach_0);
          return true;
       } else {
-         _jspx_th_tolog_forEach_0_tagPool.reuse(_jspx_th_tolog_forEach_0);
+         _jspx_tagPool_tolog_forEach_query.reuse(_jspx_th_tolog_forEach_0);
          return false;
       }
    }
 
    private boolean writeOutTag0(JspTag _jspx_th_tolog_forEach_0, PageContext _jspx_page_context) throws Throwable {
       _jspx_page_context.getOut();
-      TagHandlerPool _jspx_th_tolog_out_0_tagPool = _jspx_tagPool_tolog_out_var_nobody;
-      Class tagClass = outTagClass;
-      if (tagClass == null) {
-         try {
-            tagClass = Class.forName("net.ontopia.topicmaps.nav2.taglibs.tolog.OutTag");
-         } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-         }
-         outTagClass = tagClass;
-      }
-
-      OutTag _jspx_th_tolog_out_0 = (OutTag)_jspx_th_tolog_out_0_tagPool.get(tagClass);
+      OutTag _jspx_th_tolog_out_0 = (OutTag)_jspx_tagPool_tolog_out_var_nobody.get(OutTag.class);
       _jspx_th_tolog_out_0.setPageContext(_jspx_page_context);
       _jspx_th_tolog_out_0.setParent((Tag)_jspx_th_tolog_forEach_0);
       _jspx_th_tolog_out_0.setVar("OCCTYPE");
       // The out tag has no body, so the doStartTag result is not used. Only doEndTag decides
       // whether the page continues.
       _jspx_th_tolog_out_0.doStartTag();
-      if (_jspx_th_tolog_out_0.doEndTag() == 5) {
-         _jspx_th_tolog_out_0_tagPool.reuse(_jspx_th_tolog_out_0);
+      if (_jspx_th_tolog_out_0.doEndTag() == Tag.SKIP_PAGE) {
+         _jspx_tagPool_tolog_out_var_nobody.reuse(_jspx_th_tolog_out_0);
          return true;
       } else {
-         _jspx_th_tolog_out_0_tagPool.reuse(_jspx_th_tolog_out_0);
+         _jspx_tagPool_tolog_out_var_nobody.reuse(_jspx_th_tolog_out_0);
          return false;
       }
    }
 
    private boolean writeOutTag1(JspTag _jspx_th_tolog_forEach_0, PageContext _jspx_page_context) throws Throwable {
       _jspx_page_context.getOut();
-      TagHandlerPool _jspx_th_tolog_out_1_tagPool = _jspx_tagPool_tolog_out_var_nobody;
-      Class tagClass = outTagClass;
-      if (tagClass == null) {
-         try {
-            tagClass = Class.forName("net.ontopia.topicmaps.nav2.taglibs.tolog.OutTag");
-         } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-         }
-         outTagClass = tagClass;
-      }
-
-      OutTag _jspx_th_tolog_out_1 = (OutTag)_jspx_th_tolog_out_1_tagPool.get(tagClass);
+      OutTag _jspx_th_tolog_out_1 = (OutTag)_jspx_tagPool_tolog_out_var_nobody.get(OutTag.class);
       _jspx_th_tolog_out_1.setPageContext(_jspx_page_context);
       _jspx_th_tolog_out_1.setParent((Tag)_jspx_th_tolog_forEach_0);
       _jspx_th_tolog_out_1.setVar("URL");
       _jspx_th_tolog_out_1.doStartTag();
-      if (_jspx_th_tolog_out_1.doEndTag() == 5) {
-         _jspx_th_tolog_out_1_tagPool.reuse(_jspx_th_tolog_out_1);
+      if (_jspx_th_tolog_out_1.doEndTag() == Tag.SKIP_PAGE) {
+         _jspx_tagPool_tolog_out_var_nobody.reuse(_jspx_th_tolog_out_1);
          return true;
       } else {
-         _jspx_th_tolog_out_1_tagPool.reuse(_jspx_th_tolog_out_1);
+         _jspx_tagPool_tolog_out_var_nobody.reuse(_jspx_th_tolog_out_1);
          return false;
       }
    }
 
    private boolean writeOutTag2(JspTag _jspx_th_tolog_forEach_0, PageContext _jspx_page_context) throws Throwable {
       _jspx_page_context.getOut();
-      TagHandlerPool _jspx_th_tolog_out_2_tagPool = _jspx_tagPool_tolog_out_var_nobody;
-      Class tagClass = outTagClass;
-      if (tagClass == null) {
-         try {
-            tagClass = Class.forName("net.ontopia.topicmaps.nav2.taglibs.tolog.OutTag");
-         } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-         }
-         outTagClass = tagClass;
-      }
-
-      OutTag _jspx_th_tolog_out_2 = (OutTag)_jspx_th_tolog_out_2_tagPool.get(tagClass);
+      OutTag _jspx_th_tolog_out_2 = (OutTag)_jspx_tagPool_tolog_out_var_nobody.get(OutTag.class);
       _jspx_th_tolog_out_2.setPageContext(_jspx_page_context);
       _jspx_th_tolog_out_2.setParent((Tag)_jspx_th_tolog_forEach_0);
       _jspx_th_tolog_out_2.setVar("URL");
       _jspx_th_tolog_out_2.doStartTag();
-      if (_jspx_th_tolog_out_2.doEndTag() == 5) {
-         _jspx_th_tolog_out_2_tagPool.reuse(_jspx_th_tolog_out_2);
+      if (_jspx_th_tolog_out_2.doEndTag() == Tag.SKIP_PAGE) {
+         _jspx_tagPool_tolog_out_var_nobody.reuse(_jspx_th_tolog_out_2);
          return true;
       } else {
-         _jspx_th_tolog_out_2_tagPool.reuse(_jspx_th_tolog_out_2);
+         _jspx_tagPool_tolog_out_var_nobody.reuse(_jspx_th_tolog_out_2);
          return false;
       }
    }
