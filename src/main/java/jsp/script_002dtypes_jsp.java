@@ -110,8 +110,8 @@ public final class script_002dtypes_jsp extends HttpJspBase
           // These are the navigator application and context objects the context tag exposes as
           // attributes. They are looked up by name, so either may be null if the tag did not set
           // it.
-          NavigatorApplicationIF naif = (NavigatorApplicationIF)_jspx_page_context.findAttribute("ontopiaNavigatorApplication");
-          ContextTag tag = (ContextTag)_jspx_page_context.findAttribute("ontopiaContext");
+          NavigatorApplicationIF ontopiaNavigatorApplication = (NavigatorApplicationIF)_jspx_page_context.findAttribute("ontopiaNavigatorApplication");
+          ContextTag ontopiaContext = (ContextTag)_jspx_page_context.findAttribute("ontopiaContext");
           do {
             out.write('\n');
             // A true result means some nested tag's doEndTag returned SKIP_PAGE. Returning here
@@ -124,8 +124,8 @@ public final class script_002dtypes_jsp extends HttpJspBase
             // These are re-read after every pass because the context tag may replace these page
             // attributes between iterations. Stale references would then point at the previous
             // pass's objects.
-            naif = (NavigatorApplicationIF)_jspx_page_context.findAttribute("ontopiaNavigatorApplication");
-            tag = (ContextTag)_jspx_page_context.findAttribute("ontopiaContext");
+            ontopiaNavigatorApplication = (NavigatorApplicationIF)_jspx_page_context.findAttribute("ontopiaNavigatorApplication");
+            ontopiaContext = (ContextTag)_jspx_page_context.findAttribute("ontopiaContext");
             if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
               break;
           } while (true);
