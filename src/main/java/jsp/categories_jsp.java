@@ -1,7 +1,6 @@
 package jsp;
 
 import java.io.IOException;
-import java.io.Writer;
 import java.util.List;
 
 import javax.servlet.ServletException;
@@ -150,7 +149,7 @@ public final class categories_jsp extends HttpJspBase
             out.write("\n<p>\nOn this page you find the scripts classified according to\nhow they were developed and what other scripts they are related\nto. The classification here has less to do with how the scripts\nwork than with who developed it when, why, and what other scripts\nthey are based on.\n</p>\n\n");
             // This must run before the topic map is read below, because it binds the "topicmap"
             // variable that getSingleValue looks up.
-            if (_jspx_meth_tmnav_set_0((JspTag) _jspx_th_tmplt_put_1, _jspx_page_context, _jspx_push_body_count_tmnav_context_0))
+            if (_jspx_meth_tmnav_set_0(_jspx_th_tmplt_put_1, _jspx_page_context, _jspx_push_body_count_tmnav_context_0))
               return;
             out.write('\n');
 
@@ -165,7 +164,7 @@ public final class categories_jsp extends HttpJspBase
             widget.setWidgetName("i18n-categories");
             // The tree is written to the current out, which is the buffered body of the "content"
             // put.
-            widget.run(pageContext, (Writer) out);
+            widget.run(pageContext, out);
 
             out.write("\n\n");
             int evalDoAfterBody = _jspx_th_tmplt_put_1.doAfterBody();

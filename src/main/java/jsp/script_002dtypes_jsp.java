@@ -232,8 +232,8 @@ public final class script_002dtypes_jsp extends HttpJspBase
       if (_jspx_eval_template_put_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.pushBody();
         _jspx_push_body_count_tolog_context_0[0]++;
-        ((javax.servlet.jsp.tagext.BodyTag) _jspx_th_template_put_0).setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
-        ((javax.servlet.jsp.tagext.BodyTag) _jspx_th_template_put_0).doInitBody();
+        _jspx_th_template_put_0.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
+        _jspx_th_template_put_0.doInitBody();
       }
       do {
         out.write("\nTypes of scripts\n");
@@ -276,8 +276,8 @@ public final class script_002dtypes_jsp extends HttpJspBase
       if (_jspx_eval_template_put_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.pushBody();
         _jspx_push_body_count_tolog_context_0[0]++;
-        ((javax.servlet.jsp.tagext.BodyTag) _jspx_th_template_put_1).setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
-        ((javax.servlet.jsp.tagext.BodyTag) _jspx_th_template_put_1).doInitBody();
+        _jspx_th_template_put_1.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
+        _jspx_th_template_put_1.doInitBody();
       }
       do {
         // The HTML literals here are the page text itself. Markup must stay balanced across the
@@ -331,8 +331,8 @@ public final class script_002dtypes_jsp extends HttpJspBase
       if (_jspx_eval_tolog_foreach_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.pushBody();
         _jspx_push_body_count_tolog_context_0[0]++;
-        ((javax.servlet.jsp.tagext.BodyTag) _jspx_th_tolog_foreach_0).setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
-        ((javax.servlet.jsp.tagext.BodyTag) _jspx_th_tolog_foreach_0).doInitBody();
+        _jspx_th_tolog_foreach_0.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
+        _jspx_th_tolog_foreach_0.doInitBody();
       }
       do {
         // The anchor name is "id" followed by the type's object id, giving each type section a
@@ -473,8 +473,8 @@ public final class script_002dtypes_jsp extends HttpJspBase
       if (_jspx_eval_tolog_foreach_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.pushBody();
         _jspx_push_body_count_tolog_context_0[0]++;
-        ((javax.servlet.jsp.tagext.BodyTag) _jspx_th_tolog_foreach_1).setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
-        ((javax.servlet.jsp.tagext.BodyTag) _jspx_th_tolog_foreach_1).doInitBody();
+        _jspx_th_tolog_foreach_1.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
+        _jspx_th_tolog_foreach_1.doInitBody();
       }
       do {
         // The link's id parameter is the object id written by the next out tag, not the script's
@@ -584,8 +584,8 @@ public final class script_002dtypes_jsp extends HttpJspBase
       if (_jspx_eval_tolog_foreach_2 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.pushBody();
         _jspx_push_body_count_tolog_context_0[0]++;
-        ((javax.servlet.jsp.tagext.BodyTag) _jspx_th_tolog_foreach_2).setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
-        ((javax.servlet.jsp.tagext.BodyTag) _jspx_th_tolog_foreach_2).doInitBody();
+        _jspx_th_tolog_foreach_2.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
+        _jspx_th_tolog_foreach_2.doInitBody();
       }
       do {
         out.write("\n  <a href=\"script.jsp?id=");
