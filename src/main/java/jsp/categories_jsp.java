@@ -77,9 +77,6 @@ public final class categories_jsp extends HttpJspBase
       pageContext = _jspxFactory.getPageContext(this, request, response,
 			null, true, 8192, true);
       _jspx_page_context = pageContext;
-      pageContext.getServletContext();
-      pageContext.getServletConfig();
-      pageContext.getSession();
       out = pageContext.getOut();
       _jspx_out = out;
 
@@ -282,7 +279,6 @@ public final class categories_jsp extends HttpJspBase
   private boolean _jspx_meth_tmnav_set_0(JspTag _jspx_th_tmplt_put_1, PageContext _jspx_page_context,
           int[] _jspx_push_body_count_tmnav_context_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  tmnav:set
     SetTag _jspx_th_tmnav_set_0 = (SetTag) setTagPool.get(SetTag.class);
     _jspx_th_tmnav_set_0.setPageContext(_jspx_page_context);

@@ -118,9 +118,6 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
       pageContext = _jspxFactory.getPageContext(this, request, response,
       			null, true, 8192, true);
       _jspx_page_context = pageContext;
-      pageContext.getServletContext();
-      pageContext.getServletConfig();
-      pageContext.getSession();
       out = pageContext.getOut();
       _jspx_out = out;
 
@@ -232,7 +229,6 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
    */
   private boolean _jspx_meth_tolog_set_0(JspTag _jspx_th_tolog_context_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_tolog_context_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  tolog:set
     SetTag _jspx_th_tolog_set_0 = (SetTag) _jspx_tagPool_tolog_set_var_reqparam_nobody.get(SetTag.class);
     _jspx_th_tolog_set_0.setPageContext(_jspx_page_context);
@@ -360,7 +356,6 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
    */
   private boolean _jspx_meth_tolog_out_0(JspTag _jspx_th_template_put_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_tolog_context_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  tolog:out
     OutTag _jspx_th_tolog_out_0 = (OutTag) _jspx_tagPool_tolog_out_var_nobody.get(OutTag.class);
     _jspx_th_tolog_out_0.setPageContext(_jspx_page_context);
@@ -532,7 +527,6 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
    */
   private boolean _jspx_meth_tolog_out_1(JspTag _jspx_th_tolog_if_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_tolog_context_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  tolog:out
     OutTag _jspx_th_tolog_out_1 = (OutTag) _jspx_tagPool_tolog_out_var_nobody.get(OutTag.class);
     _jspx_th_tolog_out_1.setPageContext(_jspx_page_context);
@@ -602,7 +596,6 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
    */
   private boolean _jspx_meth_tolog_out_2(JspTag _jspx_th_tolog_if_1, PageContext _jspx_page_context, int[] _jspx_push_body_count_tolog_context_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  tolog:out
     OutTag _jspx_th_tolog_out_2 = (OutTag) _jspx_tagPool_tolog_out_var_nobody.get(OutTag.class);
     _jspx_th_tolog_out_2.setPageContext(_jspx_page_context);
@@ -623,7 +616,6 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
    */
   private boolean _jspx_meth_tolog_out_3(JspTag _jspx_th_tolog_if_1, PageContext _jspx_page_context, int[] _jspx_push_body_count_tolog_context_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  tolog:out
     OutTag _jspx_th_tolog_out_3 = (OutTag) _jspx_tagPool_tolog_out_var_nobody.get(OutTag.class);
     _jspx_th_tolog_out_3.setPageContext(_jspx_page_context);
@@ -736,7 +728,6 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
    */
   private boolean _jspx_meth_tolog_id_0(JspTag _jspx_th_tolog_foreach_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_tolog_context_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  tolog:id
     SymbolicIdTag _jspx_th_tolog_id_0 = (SymbolicIdTag) _jspx_tagPool_tolog_id_var_nobody.get(SymbolicIdTag.class);
     _jspx_th_tolog_id_0.setPageContext(_jspx_page_context);
@@ -758,7 +749,6 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
    */
   private boolean _jspx_meth_tolog_out_4(JspTag _jspx_th_tolog_foreach_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_tolog_context_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  tolog:out
     OutTag _jspx_th_tolog_out_4 = (OutTag) _jspx_tagPool_tolog_out_var_nobody.get(OutTag.class);
     _jspx_th_tolog_out_4.setPageContext(_jspx_page_context);
@@ -871,7 +861,6 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
    */
   private boolean _jspx_meth_tolog_id_1(JspTag _jspx_th_tolog_foreach_1, PageContext _jspx_page_context, int[] _jspx_push_body_count_tolog_context_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  tolog:id
     SymbolicIdTag _jspx_th_tolog_id_1 = (SymbolicIdTag) _jspx_tagPool_tolog_id_var_nobody.get(SymbolicIdTag.class);
     _jspx_th_tolog_id_1.setPageContext(_jspx_page_context);
@@ -892,7 +881,6 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
    */
   private boolean _jspx_meth_tolog_out_5(JspTag _jspx_th_tolog_foreach_1, PageContext _jspx_page_context, int[] _jspx_push_body_count_tolog_context_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  tolog:out
     OutTag _jspx_th_tolog_out_5 = (OutTag) _jspx_tagPool_tolog_out_var_nobody.get(OutTag.class);
     _jspx_th_tolog_out_5.setPageContext(_jspx_page_context);
@@ -913,7 +901,6 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
    */
   private boolean _jspx_meth_tolog_set_1(JspTag _jspx_th_template_put_2, PageContext _jspx_page_context, int[] _jspx_push_body_count_tolog_context_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  tolog:set
     SetTag _jspx_th_tolog_set_1 = (SetTag) _jspx_tagPool_tolog_set_var_query_nobody.get(SetTag.class);
     _jspx_th_tolog_set_1.setPageContext(_jspx_page_context);

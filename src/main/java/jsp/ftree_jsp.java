@@ -72,9 +72,6 @@ public final class ftree_jsp extends HttpJspBase implements JspSourceDependent {
       pageContext = _jspxFactory.getPageContext(this, request, response,
 			null, true, 8192, true);
       _jspx_page_context = pageContext;
-      pageContext.getServletContext();
-      pageContext.getServletConfig();
-      pageContext.getSession();
       out = pageContext.getOut();
       _jspx_out = out;
       out.write("\n\n\n\n\n\n");
@@ -242,7 +239,6 @@ public final class ftree_jsp extends HttpJspBase implements JspSourceDependent {
    */
   private boolean _jspx_meth_output_name_0(JspTag _jspx_th_template_put_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_logic_context_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     // output:name
     net.ontopia.topicmaps.nav2.taglibs.output.NameTag _jspx_th_output_name_0 = (net.ontopia.topicmaps.nav2.taglibs.output.NameTag) _jspx_tagPool_output_name_nobody.get(net.ontopia.topicmaps.nav2.taglibs.output.NameTag.class);
     _jspx_th_output_name_0.setPageContext(_jspx_page_context);
@@ -343,7 +339,6 @@ public final class ftree_jsp extends HttpJspBase implements JspSourceDependent {
    */
   private boolean _jspx_meth_tm_lookup_0(JspTag _jspx_th_logic_set_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_logic_context_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     // tm:lookup
     net.ontopia.topicmaps.nav2.taglibs.TMvalue.LookupTag _jspx_th_tm_lookup_0 = (net.ontopia.topicmaps.nav2.taglibs.TMvalue.LookupTag) _jspx_tagPool_tm_lookup_indicator_nobody.get(net.ontopia.topicmaps.nav2.taglibs.TMvalue.LookupTag.class);
     _jspx_th_tm_lookup_0.setPageContext(_jspx_page_context);
@@ -390,7 +385,6 @@ public final class ftree_jsp extends HttpJspBase implements JspSourceDependent {
 
   private boolean _jspx_meth_tm_lookup_1(JspTag _jspx_th_logic_set_1, PageContext _jspx_page_context, int[] _jspx_push_body_count_logic_context_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     // tm:lookup
     net.ontopia.topicmaps.nav2.taglibs.TMvalue.LookupTag _jspx_th_tm_lookup_1 = (net.ontopia.topicmaps.nav2.taglibs.TMvalue.LookupTag) _jspx_tagPool_tm_lookup_indicator_nobody.get(net.ontopia.topicmaps.nav2.taglibs.TMvalue.LookupTag.class);
     _jspx_th_tm_lookup_1.setPageContext(_jspx_page_context);
@@ -437,7 +431,6 @@ public final class ftree_jsp extends HttpJspBase implements JspSourceDependent {
 
   private boolean _jspx_meth_tm_lookup_2(JspTag _jspx_th_logic_set_2, PageContext _jspx_page_context, int[] _jspx_push_body_count_logic_context_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     // tm:lookup
     net.ontopia.topicmaps.nav2.taglibs.TMvalue.LookupTag _jspx_th_tm_lookup_2 = (net.ontopia.topicmaps.nav2.taglibs.TMvalue.LookupTag) _jspx_tagPool_tm_lookup_indicator_nobody.get(net.ontopia.topicmaps.nav2.taglibs.TMvalue.LookupTag.class);
     _jspx_th_tm_lookup_2.setPageContext(_jspx_page_context);

@@ -83,9 +83,6 @@ public final class transxions_jsp extends org.apache.jasper.runtime.HttpJspBase
       pageContext = _jspxFactory.getPageContext(this, request, response,
       			null, true, 8192, true);
       _jspx_page_context = pageContext;
-      pageContext.getServletContext();
-      pageContext.getServletConfig();
-      pageContext.getSession();
       out = pageContext.getOut();
       _jspx_out = out;
 
@@ -416,7 +413,6 @@ public final class transxions_jsp extends org.apache.jasper.runtime.HttpJspBase
    */
   private boolean _jspx_meth_ontopia_tolog_oid_var_0(JspTag _jspx_th_ontopia_tolog_foreach_query_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_ontopia_ctx_topicmap_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  tolog:oid
     net.ontopia.topicmaps.nav2.taglibs.tolog.ObjectIdTag _jspx_th_ontopia_tolog_oid_var_0 = (net.ontopia.topicmaps.nav2.taglibs.tolog.ObjectIdTag) _jspx_tagPool_ontopia_tolog_oid_var.get(net.ontopia.topicmaps.nav2.taglibs.tolog.ObjectIdTag.class);
     _jspx_th_ontopia_tolog_oid_var_0.setPageContext(_jspx_page_context);
@@ -438,7 +434,6 @@ public final class transxions_jsp extends org.apache.jasper.runtime.HttpJspBase
    */
   private boolean _jspx_meth_ontopia_tolog_out_var_0(JspTag _jspx_th_ontopia_tolog_foreach_query_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_ontopia_ctx_topicmap_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  tolog:out
     net.ontopia.topicmaps.nav2.taglibs.tolog.OutTag _jspx_th_ontopia_tolog_out_var_0 = (net.ontopia.topicmaps.nav2.taglibs.tolog.OutTag) _jspx_tagPool_ontopia_tolog_out_var.get(net.ontopia.topicmaps.nav2.taglibs.tolog.OutTag.class);
     _jspx_th_ontopia_tolog_out_var_0.setPageContext(_jspx_page_context);
@@ -458,7 +453,6 @@ public final class transxions_jsp extends org.apache.jasper.runtime.HttpJspBase
    */
   private boolean _jspx_meth_ontopia_tolog_oid_var_1(JspTag _jspx_th_ontopia_tolog_foreach_query_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_ontopia_ctx_topicmap_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  tolog:oid
     net.ontopia.topicmaps.nav2.taglibs.tolog.ObjectIdTag _jspx_th_ontopia_tolog_oid_var_1 = (net.ontopia.topicmaps.nav2.taglibs.tolog.ObjectIdTag) _jspx_tagPool_ontopia_tolog_oid_var.get(net.ontopia.topicmaps.nav2.taglibs.tolog.ObjectIdTag.class);
     _jspx_th_ontopia_tolog_oid_var_1.setPageContext(_jspx_page_context);
@@ -478,7 +472,6 @@ public final class transxions_jsp extends org.apache.jasper.runtime.HttpJspBase
    */
   private boolean _jspx_meth_ontopia_tolog_out_var_1(JspTag _jspx_th_ontopia_tolog_foreach_query_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_ontopia_ctx_topicmap_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  tolog:out
     net.ontopia.topicmaps.nav2.taglibs.tolog.OutTag _jspx_th_ontopia_tolog_out_var_1 = (net.ontopia.topicmaps.nav2.taglibs.tolog.OutTag) _jspx_tagPool_ontopia_tolog_out_var.get(net.ontopia.topicmaps.nav2.taglibs.tolog.OutTag.class);
     _jspx_th_ontopia_tolog_out_var_1.setPageContext(_jspx_page_context);
@@ -498,7 +491,6 @@ public final class transxions_jsp extends org.apache.jasper.runtime.HttpJspBase
    */
   private boolean _jspx_meth_ontopia_tolog_oid_var_2(JspTag _jspx_th_ontopia_tolog_foreach_query_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_ontopia_ctx_topicmap_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  tolog:oid
     net.ontopia.topicmaps.nav2.taglibs.tolog.ObjectIdTag _jspx_th_ontopia_tolog_oid_var_2 = (net.ontopia.topicmaps.nav2.taglibs.tolog.ObjectIdTag) _jspx_tagPool_ontopia_tolog_oid_var.get(net.ontopia.topicmaps.nav2.taglibs.tolog.ObjectIdTag.class);
     _jspx_th_ontopia_tolog_oid_var_2.setPageContext(_jspx_page_context);
@@ -518,7 +510,6 @@ public final class transxions_jsp extends org.apache.jasper.runtime.HttpJspBase
    */
   private boolean _jspx_meth_ontopia_tolog_out_var_2(JspTag _jspx_th_ontopia_tolog_foreach_query_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_ontopia_ctx_topicmap_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  tolog:out
     net.ontopia.topicmaps.nav2.taglibs.tolog.OutTag _jspx_th_ontopia_tolog_out_var_2 = (net.ontopia.topicmaps.nav2.taglibs.tolog.OutTag) _jspx_tagPool_ontopia_tolog_out_var.get(net.ontopia.topicmaps.nav2.taglibs.tolog.OutTag.class);
     _jspx_th_ontopia_tolog_out_var_2.setPageContext(_jspx_page_context);
@@ -602,7 +593,6 @@ public final class transxions_jsp extends org.apache.jasper.runtime.HttpJspBase
    */
   private boolean _jspx_meth_ontopia_tolog_oid_var_3(JspTag _jspx_th_ontopia_tolog_foreach_query_1, PageContext _jspx_page_context, int[] _jspx_push_body_count_ontopia_ctx_topicmap_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  tolog:oid
     net.ontopia.topicmaps.nav2.taglibs.tolog.ObjectIdTag _jspx_th_ontopia_tolog_oid_var_3 = (net.ontopia.topicmaps.nav2.taglibs.tolog.ObjectIdTag) _jspx_tagPool_ontopia_tolog_oid_var.get(net.ontopia.topicmaps.nav2.taglibs.tolog.ObjectIdTag.class);
     _jspx_th_ontopia_tolog_oid_var_3.setPageContext(_jspx_page_context);
@@ -622,7 +612,6 @@ public final class transxions_jsp extends org.apache.jasper.runtime.HttpJspBase
    */
   private boolean _jspx_meth_ontopia_tolog_out_var_3(JspTag _jspx_th_ontopia_tolog_foreach_query_1, PageContext _jspx_page_context, int[] _jspx_push_body_count_ontopia_ctx_topicmap_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  tolog:out
     net.ontopia.topicmaps.nav2.taglibs.tolog.OutTag _jspx_th_ontopia_tolog_out_var_3 = (net.ontopia.topicmaps.nav2.taglibs.tolog.OutTag) _jspx_tagPool_ontopia_tolog_out_var.get(net.ontopia.topicmaps.nav2.taglibs.tolog.OutTag.class);
     _jspx_th_ontopia_tolog_out_var_3.setPageContext(_jspx_page_context);
@@ -642,7 +631,6 @@ public final class transxions_jsp extends org.apache.jasper.runtime.HttpJspBase
    */
   private boolean _jspx_meth_ontopia_tolog_oid_var_4(JspTag _jspx_th_ontopia_tolog_foreach_query_1, PageContext _jspx_page_context, int[] _jspx_push_body_count_ontopia_ctx_topicmap_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  tolog:oid
     net.ontopia.topicmaps.nav2.taglibs.tolog.ObjectIdTag _jspx_th_ontopia_tolog_oid_var_4 = (net.ontopia.topicmaps.nav2.taglibs.tolog.ObjectIdTag) _jspx_tagPool_ontopia_tolog_oid_var.get(net.ontopia.topicmaps.nav2.taglibs.tolog.ObjectIdTag.class);
     _jspx_th_ontopia_tolog_oid_var_4.setPageContext(_jspx_page_context);
@@ -662,7 +650,6 @@ public final class transxions_jsp extends org.apache.jasper.runtime.HttpJspBase
    */
   private boolean _jspx_meth_ontopia_tolog_out_var_4(JspTag _jspx_th_ontopia_tolog_foreach_query_1, PageContext _jspx_page_context, int[] _jspx_push_body_count_ontopia_ctx_topicmap_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  tolog:out
     net.ontopia.topicmaps.nav2.taglibs.tolog.OutTag _jspx_th_ontopia_tolog_out_var_4 = (net.ontopia.topicmaps.nav2.taglibs.tolog.OutTag) _jspx_tagPool_ontopia_tolog_out_var.get(net.ontopia.topicmaps.nav2.taglibs.tolog.OutTag.class);
     _jspx_th_ontopia_tolog_out_var_4.setPageContext(_jspx_page_context);
@@ -682,7 +669,6 @@ public final class transxions_jsp extends org.apache.jasper.runtime.HttpJspBase
    */
   private boolean _jspx_meth_ontopia_tolog_oid_var_5(JspTag _jspx_th_ontopia_tolog_foreach_query_1, PageContext _jspx_page_context, int[] _jspx_push_body_count_ontopia_ctx_topicmap_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  tolog:oid
     net.ontopia.topicmaps.nav2.taglibs.tolog.ObjectIdTag _jspx_th_ontopia_tolog_oid_var_5 = (net.ontopia.topicmaps.nav2.taglibs.tolog.ObjectIdTag) _jspx_tagPool_ontopia_tolog_oid_var.get(net.ontopia.topicmaps.nav2.taglibs.tolog.ObjectIdTag.class);
     _jspx_th_ontopia_tolog_oid_var_5.setPageContext(_jspx_page_context);
@@ -702,7 +688,6 @@ public final class transxions_jsp extends org.apache.jasper.runtime.HttpJspBase
    */
   private boolean _jspx_meth_ontopia_tolog_out_var_5(JspTag _jspx_th_ontopia_tolog_foreach_query_1, PageContext _jspx_page_context, int[] _jspx_push_body_count_ontopia_ctx_topicmap_0)
           throws Throwable {
-    _jspx_page_context.getOut();
     //  tolog:out
     net.ontopia.topicmaps.nav2.taglibs.tolog.OutTag _jspx_th_ontopia_tolog_out_var_5 = (net.ontopia.topicmaps.nav2.taglibs.tolog.OutTag) _jspx_tagPool_ontopia_tolog_out_var.get(net.ontopia.topicmaps.nav2.taglibs.tolog.OutTag.class);
     _jspx_th_ontopia_tolog_out_var_5.setPageContext(_jspx_page_context);

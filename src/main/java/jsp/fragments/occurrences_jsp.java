@@ -69,9 +69,6 @@ public final class occurrences_jsp extends HttpJspBase implements JspSourceDepen
          // is what lets a failure discard output that has not been flushed yet.
          pageContext = _jspxFactory.getPageContext(this, request, response, null, true, 8192, true);
          _jspx_page_context = pageContext;
-         pageContext.getServletContext();
-         pageContext.getServletConfig();
-         pageContext.getSession();
          out = pageContext.getOut();
          _jspx_out = out;
          out.write("\n\n\n");
@@ -214,7 +211,6 @@ public final class occurrences_jsp extends HttpJspBase implements JspSourceDepen
    }
 
    private boolean writeOutTag0(JspTag _jspx_th_tolog_forEach_0, PageContext _jspx_page_context) throws Throwable {
-      _jspx_page_context.getOut();
       OutTag _jspx_th_tolog_out_0 = (OutTag)_jspx_tagPool_tolog_out_var_nobody.get(OutTag.class);
       _jspx_th_tolog_out_0.setPageContext(_jspx_page_context);
       _jspx_th_tolog_out_0.setParent((Tag)_jspx_th_tolog_forEach_0);
@@ -232,7 +228,6 @@ public final class occurrences_jsp extends HttpJspBase implements JspSourceDepen
    }
 
    private boolean writeOutTag1(JspTag _jspx_th_tolog_forEach_0, PageContext _jspx_page_context) throws Throwable {
-      _jspx_page_context.getOut();
       OutTag _jspx_th_tolog_out_1 = (OutTag)_jspx_tagPool_tolog_out_var_nobody.get(OutTag.class);
       _jspx_th_tolog_out_1.setPageContext(_jspx_page_context);
       _jspx_th_tolog_out_1.setParent((Tag)_jspx_th_tolog_forEach_0);
@@ -248,7 +243,6 @@ public final class occurrences_jsp extends HttpJspBase implements JspSourceDepen
    }
 
    private boolean writeOutTag2(JspTag _jspx_th_tolog_forEach_0, PageContext _jspx_page_context) throws Throwable {
-      _jspx_page_context.getOut();
       OutTag _jspx_th_tolog_out_2 = (OutTag)_jspx_tagPool_tolog_out_var_nobody.get(OutTag.class);
       _jspx_th_tolog_out_2.setPageContext(_jspx_page_context);
       _jspx_th_tolog_out_2.setParent((Tag)_jspx_th_tolog_forEach_0);
