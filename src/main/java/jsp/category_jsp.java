@@ -191,8 +191,8 @@ public final class category_jsp extends HttpJspBase implements JspSourceDependen
     // the counter at 3 (content put, if, foreach), and three pops follow.
     while (_jspx_push_body_count_tolog_context_0[0]-- > 0)
       out = _jspx_page_context.popBody();
-    // Errors from any nested tag, including a failed tag class lookup, arrive here. What doCatch
-    // rethrows goes on to the page-level handler.
+    // Errors from any nested tag arrive here. What doCatch rethrows goes on to the page-level
+    // handler.
     _jspx_th_tolog_context_0.doCatch(_jspx_exception);
   } finally {
     // doFinally runs before the handler goes back to the pool, so a reused handler never carries
